@@ -1,0 +1,103 @@
+package com.lanvatra.ptu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.ui.piccombine.PicCombineViewModel;
+import com.lanvatra.ptu.views.draggable.DraggableGroupLayout;
+
+/**
+ * Typed access to layout pic_combine_template_6_4. It exposes the drag container and four
+ * guidelines, and holds the view model whose image paths fill the picture views.
+ */
+public abstract class PicCombineTemplate64Binding extends ViewDataBinding {
+  @Bindable
+  protected PicCombineViewModel mViewModel;
+
+  @NonNull
+  public final Guideline horizontalGuideline1;
+
+  @NonNull
+  public final Guideline horizontalGuideline2;
+
+  @NonNull
+  public final DraggableGroupLayout picCombineContainer;
+
+  @NonNull
+  public final Guideline verticalGuideline1;
+
+  @NonNull
+  public final Guideline verticalGuideline2;
+
+  protected PicCombineTemplate64Binding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, Guideline horizontalGuideline1, Guideline horizontalGuideline2,
+      DraggableGroupLayout picCombineContainer, Guideline verticalGuideline1,
+      Guideline verticalGuideline2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.horizontalGuideline1 = horizontalGuideline1;
+    this.horizontalGuideline2 = horizontalGuideline2;
+    this.picCombineContainer = picCombineContainer;
+    this.verticalGuideline1 = verticalGuideline1;
+    this.verticalGuideline2 = verticalGuideline2;
+  }
+
+  /**
+   * Subclasses must also mark the binding dirty and request a rebind. Only storing the model would
+   * leave the images stale.
+   */
+  public abstract void setViewModel(@Nullable PicCombineViewModel viewModel);
+
+  @Nullable
+  public PicCombineViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static PicCombineTemplate64Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PicCombineTemplate64Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    // The cast holds only because this layout id is tied to this binding type. Pairing another
+    // layout id here would fail with ClassCastException.
+    return (PicCombineTemplate64Binding)DataBindingUtil.inflate(inflater, R.layout.pic_combine_template_6_4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PicCombineTemplate64Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PicCombineTemplate64Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // Inflated with no parent and not attached, so the caller must add the root view to a
+    // container itself.
+    return (PicCombineTemplate64Binding)DataBindingUtil.inflate(inflater, R.layout.pic_combine_template_6_4, null, false, component);
+  }
+
+  public static PicCombineTemplate64Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PicCombineTemplate64Binding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    // The view must be the root of a pic_combine_template_6_4 hierarchy, or the cast to this type
+    // fails.
+    return (PicCombineTemplate64Binding)bind(component, view, R.layout.pic_combine_template_6_4);
+  }
+}

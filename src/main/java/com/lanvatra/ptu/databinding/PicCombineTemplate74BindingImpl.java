@@ -1,0 +1,204 @@
+package com.lanvatra.ptu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvatra.ptu.R;
+
+/**
+ * Binds seven ImageViewTouch views to image paths 0–6 of a PicCombineViewModel. The other views
+ * with ids are only captured and never updated.
+ */
+public class PicCombineTemplate74BindingImpl extends PicCombineTemplate74Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot in the bindings array. Slots 0–7 hold the root and the
+        // seven image views, so id-only views start at slot 8.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.pic_combine_container, 8);
+        sViewsWithIds.put(R.id.vertical_guideline1, 9);
+        sViewsWithIds.put(R.id.vertical_guideline2, 10);
+        sViewsWithIds.put(R.id.vertical_guideline3, 11);
+        sViewsWithIds.put(R.id.vertical_guideline4, 12);
+        sViewsWithIds.put(R.id.horizontal_guideline1, 13);
+        sViewsWithIds.put(R.id.horizontal_guideline2, 14);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView1;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView2;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView3;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView4;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView5;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView6;
+    @NonNull
+    private final com.lanvatra.ptu.views.imagezoom.ImageViewTouch mboundView7;
+
+    public PicCombineTemplate74BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 15 must exceed the highest slot in sViewsWithIds, which is 14. Raising a slot
+        // without raising this count leaves the array too short.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private PicCombineTemplate74BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order: slots 13 and 14 go
+        // first, and the container from slot 8 goes third. A local field count of 0 means no
+        // observable fields are tracked.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (androidx.constraintlayout.widget.Guideline) bindings[14]
+            , (com.lanvatra.ptu.views.draggable.DraggableGroupLayout) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            );
+        // All bits are set, so hasPendingBindings reports true until invalidateAll at the end of
+        // this constructor narrows the flags to 0x2.
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Slots 1–7 must hold ImageViewTouch views, or these casts throw ClassCastException.
+        this.mboundView1 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (com.lanvatra.ptu.views.imagezoom.ImageViewTouch) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass, so setImageUri runs for every image view even if no view model
+        // is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. Dropping flag 0 is harmless because
+                // executeBindings reacts to either bit through the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 29 is the view model's id, the same one setViewModel notifies. Any other id returns
+        // false and the value is ignored, and a value of the wrong type throws on the cast.
+        if (29 == variableId) {
+            setViewModel((com.lanvatra.ptu.ui.piccombine.PicCombineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.lanvatra.ptu.ui.piccombine.PicCombineViewModel ViewModel) {
+        // Null is accepted. The next pass then gives every image view a null path.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so there is never a field change to act on.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A setViewModel call arriving during the
+        // pass sets them again and schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The field is read once, so every image in this pass comes from the same view model.
+        com.lanvatra.ptu.ui.piccombine.PicCombineViewModel viewModel = mViewModel;
+        java.lang.String viewModelImagePath4 = null;
+        java.lang.String viewModelImagePath2 = null;
+        java.lang.String viewModelImagePath6 = null;
+        java.lang.String viewModelImagePath1 = null;
+        java.lang.String viewModelImagePath5 = null;
+        java.lang.String viewModelImagePath3 = null;
+        java.lang.String viewModelImagePath0 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.getImagePath(4)
+                    viewModelImagePath4 = viewModel.getImagePath(4);
+                    // read viewModel.getImagePath(2)
+                    viewModelImagePath2 = viewModel.getImagePath(2);
+                    // read viewModel.getImagePath(6)
+                    viewModelImagePath6 = viewModel.getImagePath(6);
+                    // read viewModel.getImagePath(1)
+                    viewModelImagePath1 = viewModel.getImagePath(1);
+                    // read viewModel.getImagePath(5)
+                    viewModelImagePath5 = viewModel.getImagePath(5);
+                    // read viewModel.getImagePath(3)
+                    viewModelImagePath3 = viewModel.getImagePath(3);
+                    // read viewModel.getImagePath(0)
+                    viewModelImagePath0 = viewModel.getImagePath(0);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Path index i goes to mboundView(i+1): getImagePath(0) feeds mboundView1, and
+            // getImagePath(6) feeds mboundView7.
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView1, viewModelImagePath0, 0);
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView2, viewModelImagePath1, 0);
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView3, viewModelImagePath2, 0);
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView4, viewModelImagePath3, 0);
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView5, viewModelImagePath4, 0);
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView6, viewModelImagePath5, 0);
+            com.lanvatra.ptu.views.adapter.ImageViewAdapter.setImageUri(this.mboundView7, viewModelImagePath6, 0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,106 @@
+package com.lanvatra.ptu.ui.bottomgallery.tailoring;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.databinding.TailoringToolsMainBinding;
+import com.lanvatra.ptu.interfaces.SelectToolsCallback;
+import com.lanvatra.ptu.interfaces.TailoringToolsCallback;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * Tool panel for tailoring: a rotate seek bar plus a horizontal list of tool items. The callbacks
+ * come in through the constructor and are handed to the view model in initData.
+ */
+public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBinding, TailoringToolViewModel> {
+
+    public SelectToolsCallback mSelectToolsCallback;
+
+    public TailoringToolsCallback mTailoringToolsCallback;
+
+    public static TailoringToolFragment newInstance(SelectToolsCallback callback, TailoringToolsCallback tailoringToolsCallback) {
+        TailoringToolFragment fragment = new TailoringToolFragment(callback, tailoringToolsCallback);
+        return fragment;
+    }
+
+
+    public TailoringToolFragment(SelectToolsCallback selectToolsCallback, TailoringToolsCallback tailoringToolsCallback) {
+        mSelectToolsCallback = selectToolsCallback;
+        mTailoringToolsCallback = tailoringToolsCallback;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.tailoring_tools_main;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Same variable id the view model uses for its item binding.
+        return 29;
+    }
+
+
+    private final class RotateAngleChange implements SeekBar.OnSeekBarChangeListener  {
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            // Every progress change is forwarded as a rotation, including ones set from code. That
+            // is why the reset observer detaches this listener before moving the bar.
+            mTailoringToolsCallback.rotate(progress);
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+
+
+        }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uc.reset.observe(this, reset->{
+            if (binding.rotateBar != null) {
+                // Detaching first keeps setProgress(0) from sending rotate(0) back through the
+                // callback. This observer does not attach the listener again.
+                binding.rotateBar.setOnSeekBarChangeListener(null);
+                binding.rotateBar.setProgress(0);
+            }
+
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The view model's commands call these callbacks without null checks, so they must be
+        // copied before any tool can be clicked.
+        viewModel.mSelectToolsCallback = mSelectToolsCallback;
+        viewModel.mTailoringToolsCallback = mTailoringToolsCallback;
+        // The listener is attached only here, so it is never set again after a reset detaches it.
+        binding.rotateBar.setOnSeekBarChangeListener(new RotateAngleChange());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.stickerTypeList.setLayoutManager(layoutManager);
+        binding.setAdapter(new BindingRecyclerViewAdapter<TailoringToolItemViewModel>());
+        viewModel.setTailorTools();
+    }
+
+
+
+}
