@@ -25,6 +25,7 @@ for aar in "$T"/aars/*.aar; do
       [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$T/classes" 2>/dev/null
     done
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then aapt2 compile --dir "$d/res" -o "$d/res.zip"; fi
+    rm -f "$T/classes/jp/co/cyberagent/android/gpuimage/GPUImage.class"   # stubs/ has its stand-in
     touch "$d/.done"
   fi
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

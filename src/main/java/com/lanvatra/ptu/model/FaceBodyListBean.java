@@ -83,7 +83,7 @@ public class FaceBodyListBean extends BaseObservable {
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(28);
         }
 
         @Bindable

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
+import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
+import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
@@ -21,6 +23,16 @@ public class LoadWebViewModel extends BaseViewModel {
     public String mTitle;//标题
     public String rightUrl;
     public int mType;//加载类型
+
+    /**
+     * 返回
+     */
+    public BindingCommand activityBackOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            finish();
+        }
+    });
 
     public LoadWebViewModel(@NonNull Application application) {
         super(application);

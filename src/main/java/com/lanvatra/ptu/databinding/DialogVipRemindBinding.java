@@ -1,0 +1,64 @@
+package com.lanvatra.ptu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.ui.dialogfragment.VipRemindDialogFragment;
+
+public abstract class DialogVipRemindBinding extends ViewDataBinding {
+  @Bindable
+  protected VipRemindDialogFragment mViewModel;
+
+  protected DialogVipRemindBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable VipRemindDialogFragment viewModel);
+
+  @Nullable
+  public VipRemindDialogFragment getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DialogVipRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVipRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (DialogVipRemindBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_vip_remind, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogVipRemindBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVipRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (DialogVipRemindBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_vip_remind, null, false, component);
+  }
+
+  public static DialogVipRemindBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogVipRemindBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (DialogVipRemindBinding)bind(component, view, R.layout.dialog_vip_remind);
+  }
+}

@@ -1,0 +1,10 @@
+package com.lanvatra.ptu.model;
+
+public class ShareInfoBean {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the androidx data-binding runtime, written from its callers.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    private ViewBindingAdapter() {
+    }
+
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
