@@ -3,16 +3,12 @@ package com.norvizo.lib_framework.mvvmhabit.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * SharedPreferences by file name. get returns the stored value of the default's type (String,
  * Integer, Boolean, Long, Float), or the default when the key is absent.
  */
 public final class SPUtils {
     private static final String DEFAULT_NAME = "spUtils";
-    private static final Map<String, SPUtils> SP_MAP = new HashMap<>();
     private final SharedPreferences sp;
 
     private SPUtils(SharedPreferences sp) {
@@ -23,13 +19,9 @@ public final class SPUtils {
         return newInstance(Utils.getContext(), DEFAULT_NAME);
     }
 
-    public static synchronized SPUtils newInstance(Context context, String name) {
-        SPUtils spUtils = SP_MAP.get(name);
-        if (spUtils == null) {
-            spUtils = new SPUtils(context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE));
-            SP_MAP.put(name, spUtils);
-        }
-        return spUtils;
+    /** The context caches the preferences by name; a cache here would outlive its Application (one per test). */
+    public static SPUtils newInstance(Context context, String name) {
+        return new SPUtils(context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
     public void save(String key, Object value) {
