@@ -7,9 +7,11 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvatra.ptu.BuildConfig;
+import com.lanvatra.ptu.global.AppConstants;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.model.ChannelStatusBean;
 import com.lanvatra.ptu.model.LoginBean;
+import com.lanvatra.ptu.model.UserInfoBean;
 import com.lanvatra.ptu.net.ApiService;
 import com.lanvatra.ptu.ui.dialogfragment.privacy.PrivacyDialog;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
@@ -21,13 +23,18 @@ import com.norvizo.lib_framework.mvvmhabit.utils.LoginUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 
 /**
- * Launcher: privacy consent on the first run, then login and the channel status, then the home page
+ * Launcher: privacy consent on the first run, then login, the user's id and nickname, the channel status, then the
+ * home page
  */
 public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SPUtils firstTime = SPUtils.newInstance(this, AppConstants.SP_NAME_IS_FIRST_TIME);
+        if (firstTime.get(AppConstants.IS_FIRST_TIME, -1L) == -1L) {
+            firstTime.save(AppConstants.IS_FIRST_TIME, System.currentTimeMillis());
+        }
         // PrivacyDialog saves false here once the user agrees
         if (SPUtils.newInstance(this, "first_request_permission").get("key_first_request_permission", true)) {
             PrivacyDialog privacyDialog = new PrivacyDialog();
@@ -57,6 +64,28 @@ public class SplashActivity extends AppCompatActivity {
                 if (response.getData() != null) {
                     GlobalVariables.instance().setLoginBean(response.getData());
                     LoginUtils.setToken(response.getData().getToken());
+                }
+                getUserInfo();
+            }
+
+            @Override
+            public void onError(NetErrorBean e) {
+                super.onError(e);
+                getChannelStatus();
+            }
+        });
+    }
+
+    /** The home page's push alias and the mine page read the user's id and nickname from SP user_info. */
+    private void getUserInfo() {
+        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.class, BuildConfig.BASE_URL)
+                .getUserInfo(), new BaseObserver<BaseResponse<UserInfoBean>>() {
+            @Override
+            public void onSuccess(BaseResponse<UserInfoBean> response) {
+                if (response.getData() != null) {
+                    SPUtils userInfo = SPUtils.newInstance(SplashActivity.this, AppConstants.SP_NAME_USERINFO);
+                    userInfo.save(AppConstants.KEY_USERINFO_USER_ID, response.getData().getId());
+                    userInfo.save(AppConstants.KEY_USERINFO_NICKNAME, response.getData().getNickname());
                 }
                 getChannelStatus();
             }
