@@ -1,0 +1,177 @@
+package com.lanvatra.ptu.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanvatra.ptu.AppTest;
+import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.global.GlobalVariables;
+import com.lanvatra.ptu.model.ChannelBean;
+import com.lanvatra.ptu.model.ChannelStatusBean;
+import com.lanvatra.ptu.model.LoginBean;
+import com.lanvatra.ptu.model.SettingBean;
+import com.lanvatra.ptu.model.UserInfoBean;
+import com.lanvatra.ptu.ui.homepage.MainNewActivity;
+import com.lanvatra.ptu.ui.homepage.TopRecommendNewFragment;
+import com.lanvatra.ptu.ui.splash.SplashActivity;
+import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The launcher path to the home screen, and a wait that also runs the screens' timed work (refresh, scrolling). */
+abstract class HomeScreens extends AppTest {
+    private static int devices;
+    /** How many template pages the server had been asked for before this start. */
+    static int recommendRequestsBefore;
+
+    private Object[] saved;
+
+    /** The app's globals that these tests change, kept for the tests after them. */
+    @Before
+    public void saveGlobals() {
+        GlobalVariables g = GlobalVariables.instance();
+        saved = new Object[]{g.getLoginBean(), g.getChannelStatusBean(), g.getChannelBean(), g.getUserInfoBean(), g.getmSettingBean()};
+    }
+
+    @After
+    public void restoreGlobals() {
+        GlobalVariables g = GlobalVariables.instance();
+        g.setLoginBean((LoginBean) saved[0]);
+        g.setChannelStatusBean((ChannelStatusBean) saved[1]);
+        g.setChannelBean((ChannelBean) saved[2]);
+        g.setUserInfoBean((UserInfoBean) saved[3]);
+        g.setmSettingBean((SettingBean) saved[4]);
+    }
+
+    /** Launcher → home as a device the server has never seen (a first login), privacy already accepted. */
+    static MainNewActivity startHome() {
+        return startHome("home-device-" + (++devices));
+    }
+
+    static MainNewActivity startHome(String deviceId) {
+        return startHome(deviceId, () -> { });
+    }
+
+    /** afterSplash runs once the splash has signed in and loaded the channel status, before the home opens. */
+    static MainNewActivity startHome(String deviceId, Runnable afterSplash) {
+        recommendRequestsBefore = server.records("recommend").size();
+        GlobalVariables.instance().setUserInfoBean(null);
+        GlobalVariables.instance().setChannelBean(null);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        SPUtils.newInstance(RuntimeEnvironment.getApplication(), "first_request_permission").save("key_first_request_permission", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        afterSplash.run();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, home).setup().get();
+        settle(() -> GlobalVariables.instance().getChannelBean() != null && tabs(main) != null && tabs(main).getChildCount() > 0
+                && list(main, 0) != null && list(main, 0).getChildCount() > 0);
+        return main;
+    }
+
+    static TopRecommendNewFragment recommend(FragmentActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopRecommendNewFragment) return (TopRecommendNewFragment) f;
+        }
+        return null;
+    }
+
+    static ViewGroup tabs(FragmentActivity main) {
+        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.stl_tab)).getChildAt(0);
+    }
+
+    /** The template list of the tab at this index, or null while its page is not built. */
+    static RecyclerView list(FragmentActivity main, int tab) {
+        ViewPager pager = main.findViewById(R.id.vp_top_recommend_down);
+        if (pager.getAdapter() == null || pager.getAdapter().getCount() <= tab) return null;
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        return page == null ? null : page.findViewById(R.id.rv_top_recommend);
+    }
+
+    /** Taps the function row at this position and returns what it starts. */
+    static Intent clickFunction(MainNewActivity main, int position) {
+        RecyclerView row = main.findViewById(R.id.rv_top_recommend_function);
+        row.scrollToPosition(position);
+        settle(() -> row.findViewHolderForAdapterPosition(position) != null);
+        row.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return next(main);
+    }
+
+    /** Runs the main looper with its clock moving on, until the condition holds; fails after 10 s. */
+    static void settle(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        settle(() -> System.currentTimeMillis() > end);
+    }
+
+    /** A finger drag over the view: negative distance = up (to see more), positive = down (to pull a refresh). */
+    static void drag(View view, float distance) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = distance < 0 ? view.getHeight() * 0.8f : view.getHeight() * 0.2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + distance, 0));
+    }
+
+    /** Drags the list up (at most 6 times) until the condition holds, as a user scrolls to load more. */
+    static void scrollUntil(View refreshLayout, BooleanSupplier condition) {
+        for (int i = 0; i < 6 && !condition.getAsBoolean(); i++) {
+            drag(refreshLayout, -refreshLayout.getHeight());
+            run(300);
+        }
+        assertTrue("no more pages loaded", condition.getAsBoolean());
+    }
+
+    /** The visible view showing this text (a button without id). */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
