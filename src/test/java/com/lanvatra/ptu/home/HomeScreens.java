@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,15 +26,13 @@ import com.lanvatra.ptu.model.ChannelStatusBean;
 import com.lanvatra.ptu.model.LoginBean;
 import com.lanvatra.ptu.model.SettingBean;
 import com.lanvatra.ptu.model.UserInfoBean;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
 import com.lanvatra.ptu.ui.homepage.TopRecommendNewFragment;
-import com.lanvatra.ptu.ui.splash.SplashActivity;
-import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -65,7 +62,7 @@ abstract class HomeScreens extends AppTest {
         g.setmSettingBean((SettingBean) saved[4]);
     }
 
-    /** Launcher → home as a device the server has never seen (a first login), privacy already accepted. */
+    /** Launcher → home as a device the server has never seen (a first login). */
     static MainNewActivity startHome() {
         return startHome("home-device-" + (++devices));
     }
@@ -79,11 +76,7 @@ abstract class HomeScreens extends AppTest {
         recommendRequestsBefore = server.records("recommend").size();
         GlobalVariables.instance().setUserInfoBean(null);
         GlobalVariables.instance().setChannelBean(null);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
-        SPUtils.newInstance(RuntimeEnvironment.getApplication(), "first_request_permission").save("key_first_request_permission", false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent home = shadowOf(splash).getNextStartedActivity();
+        Intent home = Launch.launch(deviceId);
         afterSplash.run();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, home).setup().get();
         settle(() -> GlobalVariables.instance().getChannelBean() != null && tabs(main) != null && tabs(main).getChildCount() > 0
