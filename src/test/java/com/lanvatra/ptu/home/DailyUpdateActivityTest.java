@@ -25,7 +25,7 @@ public class DailyUpdateActivityTest extends HomeScreens {
         Intent intent = clickFunction(startHome(), 5);
         DailyUpdateActivity daily = Robolectric.buildActivity(DailyUpdateActivity.class, intent).setup().get();
         RecyclerView groups = daily.findViewById(R.id.rv_daily_update);
-        settle(() -> groups.getAdapter().getItemCount() == 2 && groups.getChildCount() == 2);
+        waitUntil(() -> groups.getAdapter().getItemCount() == 2 && groups.getChildCount() == 2);
         assertEquals("2024-05-04", title(groups, 0));
         assertEquals("2024-05-03", title(groups, 1));
 
@@ -39,16 +39,16 @@ public class DailyUpdateActivityTest extends HomeScreens {
 
         // The ad row asked for an ad when it was bound; once loaded it shows on the next bind.
         groups.scrollToPosition(2);
-        settle(() -> {
+        waitUntil(() -> {
             RecyclerView.ViewHolder row = groups.findViewHolderForAdapterPosition(2);
             groups.getAdapter().notifyItemChanged(2);
             return row != null && row.itemView instanceof ATNativeAdView && ((ATNativeAdView) row.itemView).getChildCount() > 0;
         });
 
         groups.scrollToPosition(0);
-        settle(() -> groups.findViewHolderForAdapterPosition(0) != null);
+        waitUntil(() -> groups.findViewHolderForAdapterPosition(0) != null);
         RecyclerView first = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_daily_update_child);
-        settle(() -> first.findViewHolderForAdapterPosition(1) != null);
+        waitUntil(() -> first.findViewHolderForAdapterPosition(1) != null);
         first.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent template = next(daily);
         assertEquals(DoSameActivity2.class.getName(), template.getComponent().getClassName());

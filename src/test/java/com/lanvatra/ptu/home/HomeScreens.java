@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,10 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The launcher path to the home screen, and a wait that also runs the screens' timed work (refresh, scrolling). */
+/** The launcher path to the home screen, and the user's gestures on it. */
 abstract class HomeScreens extends AppTest {
     private static int devices;
     /** How many template pages the server had been asked for before this start. */
@@ -79,7 +77,7 @@ abstract class HomeScreens extends AppTest {
         Intent home = Launch.launch(deviceId);
         afterSplash.run();
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, home).setup().get();
-        settle(() -> GlobalVariables.instance().getChannelBean() != null && tabs(main) != null && tabs(main).getChildCount() > 0
+        waitUntil(() -> GlobalVariables.instance().getChannelBean() != null && tabs(main) != null && tabs(main).getChildCount() > 0
                 && list(main, 0) != null && list(main, 0).getChildCount() > 0);
         return main;
     }
@@ -107,29 +105,15 @@ abstract class HomeScreens extends AppTest {
     static Intent clickFunction(MainNewActivity main, int position) {
         RecyclerView row = main.findViewById(R.id.rv_top_recommend_function);
         row.scrollToPosition(position);
-        settle(() -> row.findViewHolderForAdapterPosition(position) != null);
+        waitUntil(() -> row.findViewHolderForAdapterPosition(position) != null);
         row.findViewHolderForAdapterPosition(position).itemView.performClick();
         return next(main);
     }
 
-    /** Runs the main looper with its clock moving on, until the condition holds; fails after 10 s. */
-    static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
+    /** Runs the main looper for about this long. */
     static void run(long millis) {
         long end = System.currentTimeMillis() + millis;
-        settle(() -> System.currentTimeMillis() > end);
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** A finger drag over the view: negative distance = up (to see more), positive = down (to pull a refresh). */

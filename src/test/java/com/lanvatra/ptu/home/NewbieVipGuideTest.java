@@ -57,7 +57,7 @@ public class NewbieVipGuideTest extends HomeScreens {
     }
 
     @Test
-    public void cancelOffersItAgainThenThePickerCostsAVideoOnLeaving() {
+    public void cancelOffersItAgainThenEitherButtonOpensThePicker() {
         MainNewActivity main = startHome();
         View root = dialog(main, "NewbieVipGuideDialogFragment").getDialog().getWindow().getDecorView();
         int index = ((ViewPager) root.findViewById(R.id.viewPager)).getCurrentItem();
@@ -91,15 +91,17 @@ public class NewbieVipGuideTest extends HomeScreens {
         for (Object f : again.getSupportFragmentManager().getFragments()) remind |= f instanceof VipRemindDialogFragment;
         assertTrue("a returning non-VIP user is reminded of VIP instead", remind);
 
-        MainNewActivity adsOff = startHome("new-device-ads-off", () -> GlobalVariables.instance()
-                .setChannelStatusBean(new Gson().fromJson("{\"data\":{\"status\":1}}", ChannelStatusBean.class)));
+        MainNewActivity adsOff = startHome("new-device-ads-off", () -> {
+            GlobalVariables.instance().setChannelStatusBean(new Gson().fromJson("{\"data\":{\"status\":1}}", ChannelStatusBean.class));
+            GlobalVariables.instance().setmSettingBean(null);
+        });
+        waitUntil(() -> GlobalVariables.instance().getmSettingBean() != null);
         run(500);
-        assertNotNull(GlobalVariables.instance().getmSettingBean());
         assertNull(recommend(adsOff).getChildFragmentManager().findFragmentByTag("NewbieVipGuideDialogFragment"));
     }
 
     private static DialogFragment dialog(MainNewActivity main, String tag) {
-        settle(() -> recommend(main).getChildFragmentManager().findFragmentByTag(tag) != null);
+        waitUntil(() -> recommend(main).getChildFragmentManager().findFragmentByTag(tag) != null);
         DialogFragment dialog = (DialogFragment) recommend(main).getChildFragmentManager().findFragmentByTag(tag);
         assertTrue(dialog.getDialog().isShowing());
         return dialog;

@@ -40,8 +40,7 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
         assertEquals("1112111112", types(hot));
         scrollUntil(srl, () -> hot.getAdapter().getItemCount() == 12);
         assertEquals("111211111211", types(hot));
-        drag(srl, -srl.getHeight());
-        settle(() -> pages(0).size() == 4);
+        scrollUntil(srl, () -> pages(0).size() == 4);
         drag(srl, -srl.getHeight());
         run(500);
         assertEquals("the empty page ends the paging", 4, pages(0).size());
@@ -55,7 +54,7 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
         }
 
         hot.scrollToPosition(0);
-        settle(() -> hot.findViewHolderForAdapterPosition(0) != null);
+        waitUntil(() -> hot.findViewHolderForAdapterPosition(0) != null);
         hot.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent template = next(main);
         assertEquals(DoSameActivity2.class.getName(), template.getComponent().getClassName());
@@ -71,7 +70,7 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
         MainNewActivity main = startHome();
         tabs(main).getChildAt(2).performClick();
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_top_recommend_down)).getCurrentItem());
-        settle(() -> list(main, 2) != null && list(main, 2).getAdapter().getItemCount() > 0);
+        waitUntil(() -> list(main, 2) != null && list(main, 2).getAdapter().getItemCount() > 0);
         List<Map<String, String>> pages = pages(2);
         assertEquals(1, pages.size());
         assertEquals("1", pages.get(0).get("page"));
@@ -79,7 +78,7 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
         assertEquals("11121", types(creative));
 
         // The slot's first bind starts a load; the ad shows once the slot is bound again (scrolled past).
-        settle(() -> {
+        waitUntil(() -> {
             ATNativeAdView slot = creative.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.at_native_ad_view);
             creative.getAdapter().notifyItemChanged(3);
             return slot.getChildCount() > 0;
@@ -114,7 +113,7 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
     private static void refresh(MainNewActivity main) {
         int before = server.records("recommend").size();
         drag(main.findViewById(R.id.srl_top_recommend), 300);
-        settle(() -> server.records("recommend").size() >= before + 2 && list(main, 0) != null
+        waitUntil(() -> server.records("recommend").size() >= before + 2 && list(main, 0) != null
                 && list(main, 0).getAdapter().getItemCount() > 0 && list(main, 0).getChildCount() > 0);
     }
 

@@ -47,7 +47,7 @@ public class TopRecommendNewFragmentTest extends HomeScreens {
         GlobalVariables.instance().setmSettingBean(null);
         int pageRequests = server.records("recommend").size();
         drag(main.findViewById(R.id.srl_top_recommend), 300);
-        settle(() -> GlobalVariables.instance().getmSettingBean() != null && server.records("recommend").size() > pageRequests);
+        waitUntil(() -> GlobalVariables.instance().getmSettingBean() != null && server.records("recommend").size() > pageRequests);
         assertEquals(3, tabs(main).getChildCount());
     }
 
@@ -66,7 +66,7 @@ public class TopRecommendNewFragmentTest extends HomeScreens {
         assertEquals(LoadWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("活动专题", web.getStringExtra("title"));
         LoadWebActivity page = Robolectric.buildActivity(LoadWebActivity.class, web).setup().get();
-        settle(() -> shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        waitUntil(() -> shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl() != null);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(server.baseUrl() + "page/topic?token="));
     }
 
