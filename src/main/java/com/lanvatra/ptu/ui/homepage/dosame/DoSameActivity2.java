@@ -12,7 +12,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
-import com.norvizo.lib_framework.mvvmhabit.utils.ConvertUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.lanvatra.ptu.MyApplication;
 import com.lanvatra.ptu.R;
@@ -33,12 +32,12 @@ public class DoSameActivity2 extends BaseActivity<ActivityDoSame2Binding, DoSame
     public void initViewObservable() {
         super.initViewObservable();
         // When need_ad is 1 the bean is passed so that the next screen can show its ad; otherwise
-        // null is stored. The ids here come from the view model's strings, not from the bean.
+        // null is stored.
         viewModel.uc.startAdPicActivity.observe(this, listBean -> {
             GlobalVariables.instance().setCurrBackGroundURL(listBean.getBackground_img());
             Bundle bundle = new Bundle();
-            bundle.putInt("BACKGROUND_ID", ConvertUtils.toInt(viewModel.getId()));
-            bundle.putInt("CATEGORY_ID", ConvertUtils.toInt(viewModel.getCid()));
+            bundle.putInt("BACKGROUND_ID", listBean.getId());
+            bundle.putInt("CATEGORY_ID", listBean.getCid());
             bundle.putInt("functionType", 0);
             //信息流AD
             SameListBean.ListBean vipPicBean = listBean.getNeed_ad() == 1 ? listBean : null;
@@ -251,7 +250,7 @@ public class DoSameActivity2 extends BaseActivity<ActivityDoSame2Binding, DoSame
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
-
+                runnable.run();
             }
 
             @Override
