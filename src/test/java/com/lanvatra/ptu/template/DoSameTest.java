@@ -16,12 +16,9 @@ import com.lanvatra.ptu.model.SameListBean;
 import com.lanvatra.ptu.ui.homepage.dosame.DoSameActivity2;
 import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
 
-import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J10: the template viewer. Server data: categories 1, 2, 3 with templates 101-102, 103-104, 105-106. */
 public class DoSameTest extends AppTest {
@@ -104,7 +101,6 @@ public class DoSameTest extends AppTest {
     @Test
     public void firstTapAfterTheDeclinedGiftPlaysAVideoThenGoesOn() {
         GlobalVariables.instance().setReceivedMysterious(1);
-        SPUtils.newInstance(RuntimeEnvironment.getApplication(), "firstPhotoSame").save("isfirstPhotoSame", false);
         DoSameActivity2 activity = openTemplate(1, 101);
         long videos = videoReports();
         tapDoSame(activity, 0);

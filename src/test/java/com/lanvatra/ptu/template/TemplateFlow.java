@@ -20,11 +20,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
-import com.lanvatra.ptu.ui.dialogfragment.privacy.PrivacyDialog;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
 import com.lanvatra.ptu.ui.homepage.dosame.DoSameActivity2;
 import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
-import com.lanvatra.ptu.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,11 +43,7 @@ final class TemplateFlow {
         g.setChannelStatusBean(null);
         g.setUserInfoBean(null);
         g.setReceivedMysterious(0);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        PrivacyDialog privacy = (PrivacyDialog) splash.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
-        if (privacy != null) privacy.continueOnClickCommand.execute(); // SPUtils keeps the first run's answer
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Robolectric.buildActivity(MainNewActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        Robolectric.buildActivity(MainNewActivity.class, Launch.launch("template")).setup();
         waitUntil(() -> g.getChannelBean() != null && g.getUserInfoBean() != null);
     }
 
