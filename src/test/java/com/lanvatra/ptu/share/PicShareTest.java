@@ -56,12 +56,13 @@ public class PicShareTest extends AppTest {
     private File cache;
     private File logo;
 
+    /** The running app's state after the start: channel and status as the server answers them, no VIP. */
     @Before
     public void setUp() {
+        ApiService.Advert advert = RetrofitManager.getInstance().createService(ApiService.Advert.class, BuildConfig.BASE_URL);
         GlobalVariables.instance().setUserInfoBean(null);
-        GlobalVariables.instance().setChannelBean(null);
-        GlobalVariables.instance().setChannelStatusBean(RetrofitManager.getInstance()
-                .createService(ApiService.Advert.class, BuildConfig.BASE_URL).getChannelStatus().blockingFirst().getData());
+        GlobalVariables.instance().setChannelBean(advert.getChannel().blockingFirst().getData());
+        GlobalVariables.instance().setChannelStatusBean(advert.getChannelStatus().blockingFirst().getData());
         FileUtils.deleteChildFile(AppDir.getPicturesDir());
     }
 
