@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.BuildConfig;
 import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.commonweb.LoadWebActivity;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
 import com.lanvatra.ptu.ui.usersettings.AboutUsActivity;
@@ -29,7 +30,6 @@ import com.lanvatra.ptu.ui.usersettings.PrivacyManagerActivity;
 import com.lanvatra.ptu.ui.usersettings.SettingsActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LoginUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,11 +43,6 @@ import java.util.Map;
 public class SettingsTest extends AppTest {
     private static final String AGREEMENT = "http://app-server.example:443/terms_of_service.html";
     private static final String POLICY = "http://app-server.example:443/privacy_agreement.html";
-
-    @Before
-    public void logIn() {
-        LoginUtils.setToken("tk1");
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,7 +69,7 @@ public class SettingsTest extends AppTest {
     }
 
     private static SettingsActivity openSettings() {
-        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, Launch.launch("settings-device")).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         idle();
         click(main, "设置");
@@ -138,6 +133,7 @@ public class SettingsTest extends AppTest {
         Map<String, String> sent = server.records("feedback").get(before);
         assertEquals("13800000000", sent.get("user_phone_email"));
         assertEquals("照片保存后变模糊了", sent.get("feedback_detail"));
+        assertEquals("游客", sent.get("nick_name"));
     }
 
     @Test
@@ -161,17 +157,19 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void privacyManagementOpensTheAgreementAndThePolicyWithTheToken() {
+    public void privacyManagementOpensTheAgreementAndThePolicyWithTheLoginToken() {
         SettingsActivity settings = openSettings();
+        List<Map<String, String>> logins = server.records("login");
+        String token = logins.get(logins.size() - 1).get("token");
         click(settings, "隐私管理");
         PrivacyManagerActivity privacy = start(PrivacyManagerActivity.class, next(settings, PrivacyManagerActivity.class));
 
         click(privacy, "用户协议");
         LoadWebActivity web = start(LoadWebActivity.class, next(privacy, LoadWebActivity.class));
-        assertEquals(AGREEMENT + "?token=tk1", loaded(web));
+        assertEquals(AGREEMENT + "?token=" + token, loaded(web));
         click(privacy, "隐私政策");
         web = start(LoadWebActivity.class, next(privacy, LoadWebActivity.class));
-        assertEquals(POLICY + "?token=tk1", loaded(web));
+        assertEquals(POLICY + "?token=" + token, loaded(web));
 
         web.findViewById(R.id.iv_action_bar_back).performClick();
         idle();
@@ -186,6 +184,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void theTokenIsAddedOnceToTheQuery() {
+        LoginUtils.setToken("tk1");
         assertEquals("http://h.example/a?b=1&token=tk1", loaded(web("http://h.example/a?b=1")));
         assertEquals("http://h.example/a?token=old", loaded(web("http://h.example/a?token=old")));
         assertEquals("http://h.example/a?b=1&token=old", loaded(web("http://h.example/a?b=1&token=old")));

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanvatra.ptu.AppDir;
 import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.dialogfragment.BottomShareDialogFragment;
 import com.lanvatra.ptu.ui.dialogfragment.DeleteConfirmDialogFragment;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
@@ -64,7 +65,7 @@ public class MyWorksTest extends AppTest {
     }
 
     private void openMyWorks() {
-        main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainNewActivity.class, Launch.launch("works-device")).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container) instanceof UserInfoFragment);
         mine = (UserInfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_home_container);
