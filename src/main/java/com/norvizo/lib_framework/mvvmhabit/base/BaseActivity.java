@@ -56,7 +56,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (type instanceof ParameterizedType) {
             modelClass = (Class<? extends BaseViewModel>) ((ParameterizedType) type).getActualTypeArguments()[1];
         }
-        return (VM) new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(modelClass);
+        return (VM) new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(application)).get(modelClass);
     }
 
     private void registerUIChangeLiveDataCallBack() {
