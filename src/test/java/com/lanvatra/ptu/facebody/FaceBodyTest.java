@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.Map;
 
 /** J7 face-effect tab, J32 unlock (+J47), J33 fusion workspace (+J48, J49, J50) and the save to J28. */
@@ -63,6 +62,7 @@ public class FaceBodyTest extends AppTest {
 
     @After
     public void forgetUser() {
+        Screens.closeAll();
         GlobalVariables.instance().setUserInfoBean(null);
     }
 
@@ -114,9 +114,10 @@ public class FaceBodyTest extends AppTest {
         return n;
     }
 
-    private static Map<String, String> lastUpload() {
-        List<Map<String, String>> uploads = server.records("upload");
-        return uploads.isEmpty() ? null : uploads.get(uploads.size() - 1);
+    /** Waits for the server to get an upload past the first {@code before}, and returns it. */
+    private static Map<String, String> upload(int before) {
+        waitUntil(() -> server.records("upload").size() > before);
+        return server.records("upload").get(before);
     }
 
     private static void assertNear(int expected, int actual) {
@@ -177,10 +178,11 @@ public class FaceBodyTest extends AppTest {
 
     @Test
     public void fusionUploadsTheShrunkPhotoPollsAndSaves() throws Exception {
-        int interstitials = adReports("6");
+        int interstitials = adReports("6"), uploads = server.records("upload").size();
         FaceBodyWorkSpaceActivity work = workspace(photo(2400, 1200));
-        waitUntil(() -> lastUpload() != null && "301".equals(lastUpload().get("id")));
-        Bitmap sent = BitmapFactory.decodeByteArray(server.upload(lastUpload().get("key")), 0, Integer.parseInt(lastUpload().get("size")));
+        Map<String, String> upload = upload(uploads);
+        assertEquals("301", upload.get("id"));
+        Bitmap sent = BitmapFactory.decodeByteArray(server.upload(upload.get("key")), 0, Integer.parseInt(upload.get("size")));
         assertEquals(1920, sent.getWidth());
         assertEquals(960, sent.getHeight());
 
@@ -208,8 +210,9 @@ public class FaceBodyTest extends AppTest {
 
     @Test
     public void lockedTemplateNeedsARewardVideo() throws Exception {
+        int uploads = server.records("upload").size();
         FaceBodyWorkSpaceActivity work = workspace(photo(300, 300));
-        waitUntil(() -> lastUpload() != null && "301".equals(lastUpload().get("id")));
+        assertEquals("301", upload(uploads).get("id"));
         Screens.advance(1000);
         waitUntil(() -> Screens.dialog(work, FaceBodyDialogFragment.class) == null);
 
@@ -217,12 +220,12 @@ public class FaceBodyTest extends AppTest {
         BoutiqueTemplateDialogFragment prompt = Screens.dialog(work, BoutiqueTemplateDialogFragment.class);
         assertNotNull(prompt);
         Screens.tap(Screens.view(prompt), "残忍离开");
-        assertEquals("301", lastUpload().get("id"));
+        assertEquals(uploads + 1, server.records("upload").size());
 
         int played = adReports("1");
         Screens.tap(work, "古风二");
         Screens.tap(Screens.view(Screens.dialog(work, BoutiqueTemplateDialogFragment.class)), "去看看");
-        waitUntil(() -> "302".equals(lastUpload().get("id")));
+        assertEquals("302", upload(uploads + 1).get("id"));
         waitUntil(() -> adReports("1") == played + 1);
         TextView name = (TextView) Screens.find(work.getWindow().getDecorView(), "古风二");
         assertEquals(work.getResources().getColor(R.color.color_ff665e, null), name.getCurrentTextColor());

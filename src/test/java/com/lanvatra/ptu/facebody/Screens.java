@@ -23,17 +23,36 @@ import com.lanvatra.ptu.ui.homepage.MainNewActivity;
 import com.lanvatra.ptu.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Walking the running screens: the launcher to the home screen, taps by visible text, the next started screen. */
 public final class Screens {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private Screens() {
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys the screens a test opened, newest first, so none keeps listening on the bus for the next test. */
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            if (!OPEN.get(i).get().isDestroyed()) OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Launcher → privacy dialog accepted → home screen, loaded (its pull-to-refresh fetches the settings). */
     public static MainNewActivity home() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         AppTest.waitUntil(() -> privacy(splash) != null || shadowOf(splash).peekNextStartedActivity() != null);
         if (privacy(splash) != null) privacy(splash).continueOnClickCommand.execute();
         MainNewActivity main = next(splash, MainNewActivity.class);
@@ -51,7 +70,7 @@ public final class Screens {
         AppTest.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** Taps the view that handles clicks for the text shown in {@code root}. */

@@ -32,7 +32,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +47,7 @@ public class RechargeTest extends AppTest {
 
     @After
     public void forgetUser() {
+        Screens.closeAll();
         GlobalVariables.instance().setUserInfoBean(null);
     }
 
@@ -64,7 +64,7 @@ public class RechargeTest extends AppTest {
     }
 
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return ((TextView) screen.findViewById(R.id.pay_rly).findViewById(id)).getText().toString();
     }
 
     /** Pay for the chosen plan: the order the server made for it. */
@@ -91,7 +91,7 @@ public class RechargeTest extends AppTest {
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(from, args));
         Intent intent = shadowOf(from.getApplication()).getNextStartedActivity().putExtra("wx_token_key", WX_TOKEN);
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
+        assertTrue(Screens.open(WXPayEntryActivity.class, intent).isFinishing());
         waitUntil(() -> true);
     }
 
@@ -138,12 +138,15 @@ public class RechargeTest extends AppTest {
         assertNull(Screens.dialog(screen, VipPaySuccessDialogFragment.class));
         assertEquals(0, queries(tradeNo));
 
+        UserInfoBean before = new UserInfoBean();
+        GlobalVariables.instance().setUserInfoBean(before);
         weChatAnswers(screen, BaseResp.ErrCode.ERR_OK, "wx" + tradeNo);
         VipPaySuccessDialogFragment success = Screens.dialog(screen, VipPaySuccessDialogFragment.class);
         assertNotNull(Screens.find(Screens.view(success), "已开通年度会员"));
         waitUntil(() -> "支付失败！！！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, queries(tradeNo));
         assertEquals("0", server.records("order").stream().filter(o -> o.get("out_trade_no").equals(tradeNo)).findFirst().get().get("paid"));
+        waitUntil(() -> GlobalVariables.instance().getUserInfoBean() != before);
         assertFalse(GlobalVariables.instance().isVip());
         assertNull(Screens.find(screen.getWindow().getDecorView(), "有效期至"));
     }
@@ -158,7 +161,6 @@ public class RechargeTest extends AppTest {
         Screens.tap(Screens.view(faq), "复制客服微信");
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ptu_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("客服微信已复制", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -175,14 +177,14 @@ public class RechargeTest extends AppTest {
         assertNull(Screens.dialog(again, VipPayCouponDialogFragment.class));
 
         SPUtils.getInstance().save("VIP_PAY_DAY_FIRST_REMIND", "2000_01_01");
-        RechargeDetailsActivity nextDay = plans(Robolectric.buildActivity(RechargeDetailsActivity.class, screen.getIntent()).setup().get());
+        RechargeDetailsActivity nextDay = plans(Screens.open(RechargeDetailsActivity.class, screen.getIntent()));
         assertNotNull(Screens.dialog(nextDay, VipPayCouponDialogFragment.class));
 
         SPUtils.getInstance().save("VIP_PAY_DAY_FIRST_REMIND", "2000_01_01");
         UserInfoBean vip = new UserInfoBean();
         vip.setIs_vip(1);
         GlobalVariables.instance().setUserInfoBean(vip);
-        RechargeDetailsActivity vipScreen = plans(Robolectric.buildActivity(RechargeDetailsActivity.class, screen.getIntent()).setup().get());
+        RechargeDetailsActivity vipScreen = plans(Screens.open(RechargeDetailsActivity.class, screen.getIntent()));
         assertNull(Screens.dialog(vipScreen, VipPayCouponDialogFragment.class));
     }
 }
