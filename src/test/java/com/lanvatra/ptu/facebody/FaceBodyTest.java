@@ -17,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.anythink.core.api.AdError;
 import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.R;
@@ -39,6 +37,7 @@ import com.lanvatra.ptu.ui.picshare.PicShareActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
