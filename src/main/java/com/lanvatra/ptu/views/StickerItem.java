@@ -13,6 +13,7 @@ public class StickerItem {
      * True while the item is selected and its help box is drawn.
      */
     public boolean isDrawHelpTool;
+    boolean placed;
 
     public StickerItem(Bitmap bitmap) {
         this.bitmap = bitmap;

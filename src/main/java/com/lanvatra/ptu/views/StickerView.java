@@ -24,8 +24,8 @@ import java.util.List;
 /**
  * Layer of movable bitmaps. The selected item shows a help box with a delete button (top left)
  * and a rotate/scale button (bottom right). On the person panel (id character_panel) it also has
- * duplicate (top right) and replace (bottom left), and the item index in the bank is the person
- * index of the multi-person list, so those actions are posted on the RxBus.
+ * duplicate (top right), and the item index in the bank is the person index of the multi-person
+ * list, so those actions are posted on the RxBus.
  */
 public class StickerView extends View {
     private static final int MODE_NONE = 0;
@@ -34,9 +34,8 @@ public class StickerView extends View {
     private static final int BTN_DELETE = 0;
     private static final int BTN_DUPLICATE = 1;
     private static final int BTN_ROTATE = 2;
-    private static final int BTN_REPLACE = 3;
-    private static final int[] BTN_COLORS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00};
-    private static final String[] BTN_MARKS = {"×", "+", "↻", "⇄"};
+    private static final int[] BTN_COLORS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5};
+    private static final String[] BTN_MARKS = {"×", "+", "↻"};
 
     private final List<StickerItem> mBank = new ArrayList<>();
     private final Paint mBitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -85,14 +84,38 @@ public class StickerView extends View {
             return;
         }
         StickerItem item = new StickerItem(bitmap);
-        // New items fit in half the view and start in its centre.
-        if (getWidth() > 0 && getHeight() > 0) {
-            float scale = Math.min(1f, Math.min(getWidth() / 2f / bitmap.getWidth(), getHeight() / 2f / bitmap.getHeight()));
-            item.matrix.postScale(scale, scale);
-            item.matrix.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f, (getHeight() - bitmap.getHeight() * scale) / 2f);
-        }
+        place(item);
         mBank.add(item);
         select(item);
+    }
+
+    /**
+     * New items fit in half the view and start in its centre; one added before the view has a
+     * size is placed when it gets one.
+     */
+    private void place(StickerItem item) {
+        if (getWidth() > 0 && getHeight() > 0) {
+            Bitmap bitmap = item.bitmap;
+            float scale = Math.min(1f, Math.min(getWidth() / 2f / bitmap.getWidth(), getHeight() / 2f / bitmap.getHeight()));
+            item.matrix.setScale(scale, scale);
+            item.matrix.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f, (getHeight() - bitmap.getHeight() * scale) / 2f);
+            item.placed = true;
+        }
+    }
+
+    /**
+     * The view is centred in its parent, so placed items keep their offset from its centre.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        for (StickerItem item : mBank) {
+            if (!item.placed) {
+                place(item);
+            } else {
+                item.matrix.postTranslate((w - oldw) / 2f, (h - oldh) / 2f);
+            }
+        }
     }
 
     public List<StickerItem> getBank() {
@@ -162,7 +185,7 @@ public class StickerView extends View {
     }
 
     private int[] buttons() {
-        return isPersonPanel() ? new int[]{BTN_DELETE, BTN_DUPLICATE, BTN_ROTATE, BTN_REPLACE}
+        return isPersonPanel() ? new int[]{BTN_DELETE, BTN_DUPLICATE, BTN_ROTATE}
                 : new int[]{BTN_DELETE, BTN_ROTATE};
     }
 
@@ -281,13 +304,11 @@ public class StickerView extends View {
             case BTN_DUPLICATE:
                 StickerItem copy = new StickerItem(mCurrent.bitmap);
                 copy.matrix.set(mCurrent.matrix);
+                copy.placed = true;
                 copy.matrix.postTranslate(mBtnHalf * 2, mBtnHalf * 2);
                 mBank.add(copy);
                 select(copy);
                 RxBus.getDefault().post(new MessageEvent(208, index));
-                break;
-            case BTN_REPLACE:
-                RxBus.getDefault().post(new MessageEvent(210, index));
                 break;
             case BTN_ROTATE:
                 mMode = MODE_ROTATE;

@@ -293,6 +293,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                viewModel.mCharacterBitmap.set(mCurrChangeImageIndex, bitmap);
                                 binding.characterPanel.changeImage(mCurrChangeImageIndex, bitmap);
                             }
                         });
@@ -582,6 +583,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
 
     @Override
     public void deleCharacter(int position) {
+        viewModel.mCharacterBitmap.remove(position);
         binding.characterPanel.deleImage(position);
     }
 

@@ -90,6 +90,10 @@ public class ChangeBackGroundViewModel extends BaseViewModel {
                             uc.addCharacter.setValue((String) messageEvent.getMsg());
                         } else if (messageEvent.getType() == 203) {//更换人物
                             uc.changeCharacter.setValue((String) messageEvent.getMsg());
+                        } else if (messageEvent.getType() == 204) {//删除人物
+                            mCharacterBitmap.remove((int) messageEvent.getMsg());
+                        } else if (messageEvent.getType() == 208) {//复制人物
+                            mCharacterBitmap.add(mCharacterBitmap.get((int) messageEvent.getMsg()));
                         } else if (messageEvent.getType() == 209) {//多人切换
                             uc.multiPersonItem.setValue((Integer) messageEvent.getMsg());
                         } else if (messageEvent.getType() == 210) {//替换照片
