@@ -272,8 +272,7 @@ public class ChangeBackGroundTest extends EditorTestBase {
         tap(dialog.getDialog().getWindow().getDecorView(), "微信好友");
         waitUntil(() -> server.records("share").size() > shares);
         assertEquals("101", server.records("share").get(shares).get("materia_id"));
-        assertTrue(server.records("advert").subList(videos, server.records("advert").size()).stream()
-                .anyMatch(r -> "7".equals(r.get("place_id"))));
+        waitForVideo(videos, "7");
         assertNull(shadowOf(editor).getNextStartedActivity());
         controllers.get(controllers.size() - 1).pause().resume();
         Intent share = shadowOf(editor).getNextStartedActivity();
@@ -326,8 +325,7 @@ public class ChangeBackGroundTest extends EditorTestBase {
         waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(PicShareActivity.class.getName(), share.getComponent().getClassName());
-        assertTrue(server.records("advert").subList(videos, server.records("advert").size()).stream()
-                .anyMatch(r -> "7".equals(r.get("place_id"))));
+        waitForVideo(videos, "7");
         Bitmap cache = BitmapFactory.decodeFile(share.getStringExtra("PARAM_CACHE_IMAGE_PATH"));
         assertNotNull(cache);
         assertNotNull(BitmapFactory.decodeFile(share.getStringExtra("PARAM_LOGO_IMAGE_PATH")));

@@ -154,6 +154,8 @@ public abstract class EditorTestBase extends AppTest {
 
     /** Waits for the list to show row i, then taps the first clickable view of the row. */
     static void tapRow(RecyclerView list, int i) {
+        waitUntil(() -> list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
         waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
         clickable(list.findViewHolderForAdapterPosition(i).itemView).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -178,8 +180,10 @@ public abstract class EditorTestBase extends AppTest {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             int j = Math.min(i, xy.length - 2);
             MotionEvent e = MotionEvent.obtain(t, t + i, action, xy[j], xy[j + 1], 0);
-            handled |= v.dispatchTouchEvent(e);
+            boolean taken = v.dispatchTouchEvent(e);
             e.recycle();
+            if (i == 0 && !taken) break;
+            handled |= taken;
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return handled;
@@ -197,8 +201,10 @@ public abstract class EditorTestBase extends AppTest {
         }
     }
 
-    static int rgb(int color) {
-        return color & 0xFFFFFF;
+    /** Waits for the server to record an ad report with the placement after the first `from` reports. */
+    static void waitForVideo(int from, String place) {
+        waitUntil(() -> server.records("advert").subList(from, server.records("advert").size()).stream()
+                .anyMatch(r -> place.equals(r.get("place_id"))));
     }
 
     static int colorOf(String url) {
