@@ -29,24 +29,27 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            // A detached root (a closed screen still observed through a shared object) waits until it is attached again.
-            if (!mRoot.isAttachedToWindow()) {
-                mRoot.removeOnAttachStateChangeListener(mReattachListener);
-                mRoot.addOnAttachStateChangeListener(mReattachListener);
+            // A root taken off its window (a closed screen still observed through a shared object) waits until it is
+            // attached again.
+            if (mDetached) {
                 return;
             }
             executePendingBindings();
         }
     };
-    private final View.OnAttachStateChangeListener mReattachListener = new View.OnAttachStateChangeListener() {
+    private boolean mDetached;
+    private final View.OnAttachStateChangeListener mAttachListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
-            v.removeOnAttachStateChangeListener(this);
-            mRebindRunnable.run();
+            mDetached = false;
+            if (hasPendingBindings()) {
+                requestRebind();
+            }
         }
 
         @Override
         public void onViewDetachedFromWindow(View v) {
+            mDetached = true;
         }
     };
     private final LifecycleEventObserver mOnStartListener = new LifecycleEventObserver() {
@@ -65,6 +68,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mRoot = root;
         mLocalFieldObservers = new Registration[localFieldCount];
+        root.addOnAttachStateChangeListener(mAttachListener);
     }
 
     protected abstract void executeBindings();

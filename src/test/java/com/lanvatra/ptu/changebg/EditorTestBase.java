@@ -51,8 +51,12 @@ public abstract class EditorTestBase extends AppTest {
     final List<ActivityController<?>> controllers = new ArrayList<>();
     ChangeBackGroundActivity editor;
 
+    private Object[] saved;
+
     @Before
     public void channel() throws Exception {
+        GlobalVariables s = GlobalVariables.instance();
+        saved = new Object[]{s.getChannelStatusBean(), s.getChannelBean(), s.getUserInfoBean(), s.getCurrBackGroundURL()};
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/localserver/data/channel.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         GlobalVariables g = GlobalVariables.instance();
@@ -68,6 +72,13 @@ public abstract class EditorTestBase extends AppTest {
             Activity a = (Activity) controllers.get(i).get();
             if (!a.isDestroyed()) controllers.get(i).pause().stop().destroy();
         }
+        long end = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > end); // reports still on their way reach the server
+        GlobalVariables g = GlobalVariables.instance();
+        g.setChannelStatusBean((ChannelStatusBean) saved[0]);
+        g.setChannelBean((ChannelBean) saved[1]);
+        g.setUserInfoBean((com.lanvatra.ptu.model.UserInfoBean) saved[2]);
+        g.setCurrBackGroundURL((String) saved[3]);
     }
 
     <T extends Activity> T build(Class<T> cls, Intent intent) {
