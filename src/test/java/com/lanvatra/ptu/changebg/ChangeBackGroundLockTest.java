@@ -60,6 +60,7 @@ public class ChangeBackGroundLockTest extends EditorTestBase {
         tapRow(list, 0);
         tapRow(list, 2);
         assertEquals(View.VISIBLE, lock.getVisibility());
+        screenshot(editor, "changebg-lock");
 
         tap(page, "保存");
         assertEquals("请解锁当前背景素材！", ShadowToast.getTextOfLatestToast());

@@ -221,6 +221,21 @@ public class ChangeBackGroundTest extends EditorTestBase {
     }
 
     @Test
+    public void doubleTapOnThePersonReplacesItInCutOutMode() throws Exception {
+        open(6);
+        float[] c = map(persons().get(0), 20, 40);
+        View work = editor.findViewById(R.id.work_space);
+        drag(work, c[0], c[1]);
+        drag(work, c[0], c[1]);
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PicViewPageActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(4, pick.getIntExtra("functionType", -1));
+        assertNull(pick(pick, person("third", Color.RED)));
+        waitUntil(() -> persons().get(0).bitmap.getPixel(20, 40) == Color.RED);
+        assertEquals(1, persons().size());
+    }
+
+    @Test
     public void filterGoesToTheSelectedPersonElseTheBackground() throws Exception {
         open(0);
         custom();
@@ -234,6 +249,8 @@ public class ChangeBackGroundTest extends EditorTestBase {
         tapRow(filters, 1);
         Bitmap filtered = persons().get(0).bitmap;
         assertTrue(filtered != original && filtered.sameAs(original));
+        tapRow(filters, 10);
+        assertTrue(persons().get(0).bitmap.sameAs(original));
         tapRow(filters, 0);
         assertTrue(persons().get(0).bitmap == original);
 
