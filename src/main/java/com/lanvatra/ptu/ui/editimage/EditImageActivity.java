@@ -334,6 +334,7 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
             TCAgent.onEvent(mContext, "edit_filters");
         }else if(type == TAILORING_TOOLS){
             TCAgent.onEvent(mContext, "edit_edit");
+            isMirror = false;
             binding.mosaicPaintView.setVisibility(View.GONE);
             binding.rotatePanel.setVisibility(View.VISIBLE);
             // The rotate panel takes the place of the main image and starts from the current
@@ -481,9 +482,9 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
                 // not now.
                 mHandler.sendEmptyMessageDelayed(0,500);
             }else{
-                // A mirror already replaced mBitmap, so only the view is refreshed here; no undo
-                // step is recorded for it.
+                // A mirror already replaced mBitmap, so the view is refreshed and the step recorded.
                 if(isMirror){
+                    mRedoUndoController.switchMainBit(lastMirror, viewModel.mBitmap.get());
                     binding.mainImage.setImageBitmap(viewModel.mBitmap.get());
                 }
                 binding.cropPanel.setCropRect(new RectF());
@@ -741,8 +742,9 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
             Matrix endMatrix = new Matrix();
             endMatrix.setValues(inverMatrix.getValues());
             endMatrix.mapRect(cropRect);
-            // Edges are truncated to whole pixels; Bitmap.createBitmap throws if the mapped rect
-            // reaches outside params[0].
+            // The rect is kept inside params[0] (after a turn it can reach past it) and its edges
+            // are truncated to whole pixels.
+            cropRect.intersect(0, 0, params[0].getWidth(), params[0].getHeight());
             return Bitmap.createBitmap(params[0], (int) cropRect.left, (int) cropRect.top,(int) cropRect.width(),(int) cropRect.height());
         }
 

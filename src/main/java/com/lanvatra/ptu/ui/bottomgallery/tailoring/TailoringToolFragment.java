@@ -77,9 +77,10 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         viewModel.uc.reset.observe(this, reset->{
             if (binding.rotateBar != null) {
                 // Detaching first keeps setProgress(0) from sending rotate(0) back through the
-                // callback. This observer does not attach the listener again.
+                // callback; the listener is attached again for the next session.
                 binding.rotateBar.setOnSeekBarChangeListener(null);
                 binding.rotateBar.setProgress(0);
+                binding.rotateBar.setOnSeekBarChangeListener(new RotateAngleChange());
             }
 
         });
@@ -92,7 +93,6 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         // copied before any tool can be clicked.
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mTailoringToolsCallback = mTailoringToolsCallback;
-        // The listener is attached only here, so it is never set again after a reset detaches it.
         binding.rotateBar.setOnSeekBarChangeListener(new RotateAngleChange());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
