@@ -46,7 +46,7 @@ public class CustomPaintView extends View {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeJoin(Paint.Join.ROUND);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
-        mPaint.setStrokeWidth(15);
+        mPaint.setStrokeWidth(6 * getResources().getDisplayMetrics().density);
     }
 
     public void setIsDraw(boolean isDraw) {

@@ -79,6 +79,8 @@ public abstract class EditorScreen extends AppTest {
         Intent edit = shadowOf(picker).getNextStartedActivity();
         editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().visible().get();
         settle();
+        // The album's permission request is no concern of the editor.
+        while (shadowOf(editor).getNextStartedActivity() != null) ;
         return editor;
     }
 
