@@ -101,11 +101,17 @@ public class EditImageSaveTest extends EditorScreen {
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertEquals(videos, saveVideos());
 
+        int unlocks = server.records("filter_unlock").size();
         editor.findViewById(R.id.watchVideo_iv).performClick();
-        waitUntil(() -> !server.records("filter_unlock").isEmpty());
         settle();
         assertFalse(lock.isShown());
-        commit(() -> bar(FilterToolFragment.class, "滤镜", 2));
+        // ✓ is refused until the server's unlock answer arrives.
+        Bitmap photo = main();
+        waitUntil(() -> {
+            bar(FilterToolFragment.class, "滤镜", 2);
+            return main() != photo;
+        });
+        assertEquals("2", server.records("filter_unlock").get(unlocks).get("id"));
         save();
         assertSavedAndShared();
     }

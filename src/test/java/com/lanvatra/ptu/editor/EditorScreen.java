@@ -40,9 +40,11 @@ import java.time.Duration;
 public abstract class EditorScreen extends AppTest {
     protected EditImageActivity editor;
 
+    /** As the server answers a new user: ads on, not VIP (other tests may have left another state). */
     @Before
-    public void channelStatusFromServer() {
+    public void newUser() {
         channelStatus(0);
+        GlobalVariables.instance().setUserInfoBean(null);
     }
 
     protected static void channelStatus(int status) {
