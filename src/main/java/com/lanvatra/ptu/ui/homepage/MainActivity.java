@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         //给ViewPager设置适配器
         binding.vpHome.setAdapter(adapter);
         binding.vpHome.setCurrentItem(0);
-        binding.siHomeTab.setViewPager(binding.vpHome);
+        binding.siHomeTab.setUpWidthViewPager(binding.vpHome);
         binding.tlHomeTab.setupWithViewPager(binding.vpHome);
 
         //给Tabs设置适配器

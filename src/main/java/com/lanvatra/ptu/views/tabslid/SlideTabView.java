@@ -85,6 +85,10 @@ public class SlideTabView extends HorizontalScrollView {
         select(viewPager.getCurrentItem());
     }
 
+    public void setUpWidthViewPager(@NonNull ViewPager viewPager) {
+        setViewPager(viewPager);
+    }
+
     private void select(int position) {
         mSelected = position;
         for (int i = 0; i < mTabs.getChildCount(); i++) {
