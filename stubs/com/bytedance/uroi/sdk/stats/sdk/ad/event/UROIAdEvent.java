@@ -13,11 +13,6 @@ public class UROIAdEvent {
         mFields = fields;
     }
 
-    @Override
-    public String toString() {
-        return mFields.toString();
-    }
-
     public static class Builder {
         private final Map<String, String> mFields = new LinkedHashMap<>();
 
