@@ -3,7 +3,7 @@ package com.anythink.core.api;
 
 public class ATAdInfo {
     /** The stand-in serves every ad as if from network firm 8 (GDT). */
-    public static final int NETWORK_FIRM_ID = 8;
+    private static final int NETWORK_FIRM_ID = 8;
     private static int sShowCount;
     private final String mPlacementId;
     private final String mShowId;

@@ -38,7 +38,7 @@ public class UpdateBuilder {
      * The check path under the server named by the system property ptu.server. It answers JSON, optionally wrapped
      * in "data": {"version_code": int, "version_name": str, "update_content": str, "download_url": APK URL, "force": 0|1}.
      */
-    public static final String CHECK_PATH = "update/check";
+    private static final String CHECK_PATH = "update/check";
     private static Application sApp;
     private static WeakReference<Activity> sTopActivity = new WeakReference<>(null);
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
