@@ -185,16 +185,16 @@ public class SettingsTest extends AppTest {
     @Test
     public void theTokenIsAddedOnceToTheQuery() {
         LoginUtils.setToken("tk1");
-        assertEquals("http://h.example/a?b=1&token=tk1", loaded(web("http://h.example/a?b=1")));
-        assertEquals("http://h.example/a?token=old", loaded(web("http://h.example/a?token=old")));
-        assertEquals("http://h.example/a?b=1&token=old", loaded(web("http://h.example/a?b=1&token=old")));
+        assertEquals("http://127.0.0.1/a?b=1&token=tk1", loaded(web("http://127.0.0.1/a?b=1")));
+        assertEquals("http://127.0.0.1/a?token=old", loaded(web("http://127.0.0.1/a?token=old")));
+        assertEquals("http://127.0.0.1/a?b=1&token=old", loaded(web("http://127.0.0.1/a?b=1&token=old")));
         LoginUtils.setToken("");
-        assertEquals("http://h.example/a?token=", loaded(web("http://h.example/a")));
+        assertEquals("http://127.0.0.1/a?token=", loaded(web("http://127.0.0.1/a")));
     }
 
     @Test
     public void thePageCanCloseItselfThroughTheJsBridge() throws Exception {
-        LoadWebActivity web = web("http://h.example/withdraw");
+        LoadWebActivity web = web("http://127.0.0.1/withdraw");
         Object bridge = shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("wst");
         assertNotNull(bridge);
         bridge.getClass().getMethod("withdrawSuccess").invoke(bridge);
