@@ -256,8 +256,9 @@ public class DailyUpdateHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void notifyItem(int id) {
-        // Needs mParentPosition set by a child click; at -1 the get throws. Clears need_ad on
+        // Acts on the row of the last child click, and does nothing before one. Clears need_ad on
         // every child in that row whose id matches.
+        if (mParentPosition == -1) return;
         List<DailyUpdateBean.ListBean.MateriaBean> ateria = getData().get(mParentPosition).getAteria();
         for (int i = 0; i < ateria.size(); i++) {
             if (id == ateria.get(i).getId()) {
@@ -271,10 +272,10 @@ public class DailyUpdateHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     //删除广告view
     public void removeAdView(int position) {
-        // A position of -1 is ignored.
+        // A position of -1 is ignored. The row stays in mData and rebinds as an empty slot.
         if (mNativeListHelper != null && position != -1) {
             mNativeListHelper.removeAdView(position);
-            notifyItemRemoved(position);
+            notifyItemChanged(position);
         }
     }
 

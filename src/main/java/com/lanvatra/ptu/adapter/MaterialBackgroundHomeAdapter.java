@@ -218,11 +218,12 @@ public class MaterialBackgroundHomeAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Requires a prior child click to have set mParentPosition. At -1, mData.get throws. Every
-     * material with a matching id has need_ad cleared, then all rows are rebound.
+     * Acts on the row of the last child click; without one (another sort's list) it does nothing.
+     * Every material with a matching id has need_ad cleared, then all rows are rebound.
      */
     public void notifyItem(int id){
         LogUtils.e("UNLOCK_MATERIAL,mParentPosition="+mParentPosition);
+        if (mParentPosition == -1) return;
         List<DailyUpdateBean.ListBean.MateriaBean> ateria = mData.get(mParentPosition).getAteria();
         for (int i = 0; i < ateria.size(); i++) {
             LogUtils.e("UNLOCK_MATERIAL,id="+id+","+ateria.get(i).getId());
