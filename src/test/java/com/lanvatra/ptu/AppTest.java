@@ -25,8 +25,9 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         if (server == null) {
             server = LocalServer.start(0);
-            System.setProperty("ptu.server", server.baseUrl());
         }
+        // Each Robolectric sandbox (one per graphics mode, SDK, ...) has its own server: point the app at this one.
+        System.setProperty("ptu.server", server.baseUrl());
     }
 
     /** Runs the main looper, its clock following real time, until the condition holds; fails after 10 s. */

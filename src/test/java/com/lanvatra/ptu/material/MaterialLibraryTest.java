@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,11 +24,13 @@ import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
 import com.lanvatra.ptu.ui.homepage.dosame.DoSameActivity2;
 import com.lanvatra.ptu.ui.materiallib.MaterialLibraryActivity;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 public class MaterialLibraryTest extends AppTest {
@@ -103,7 +106,9 @@ public class MaterialLibraryTest extends AppTest {
     }
 
     @Test
-    public void stickerPacksPageWithAnAdRowAndATapOpensThePickerForThatSticker() {
+    public void stickerPacksPageWithAnAdRowAndATapOpensThePickerThenTheEditorWithThatSticker() throws Exception {
+        Photos.setUp();
+        String photo = Photos.add("DCIM/Camera", "a.jpg", 0xff2196f3);
         MaterialLibraryActivity lib = openLibrary();
         View root = lib.getWindow().getDecorView();
         tap(root, "贴图");
@@ -118,5 +123,21 @@ public class MaterialLibraryTest extends AppTest {
         assertEquals(PicViewPageActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(5, picker.getIntExtra("functionType", 0));
         assertEquals(server.baseUrl() + "img/757575.png", picker.getStringExtra("stickerPath"));
+
+        PicViewPageActivity pickerScreen = Robolectric.buildActivity(PicViewPageActivity.class, picker).setup().get();
+        waitUntil(() -> !Screens.collect(pickerScreen.getWindow().getDecorView(), v -> v.getId() == R.id.rv_integral
+                && ((RecyclerView) v).getChildCount() > 1, new ArrayList<>()).isEmpty());
+        Screens.frames(pickerScreen.getWindow().getDecorView(), 300);
+        RecyclerView album = onScreen(pickerScreen.getWindow().getDecorView(), R.id.rv_integral);
+        Screens.collect(album, View::hasOnClickListeners, new ArrayList<>()).get(0).performClick();
+        settle(300);
+        Intent editor = shadowOf(pickerScreen).getNextStartedActivity();
+        assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(5, editor.getIntExtra("functionType", 0));
+        assertEquals(photo, editor.getStringExtra("PIC_PATH"));
+        assertEquals(server.baseUrl() + "img/757575.png", editor.getStringExtra("stickerPath"));
+        EditImageActivity edit = Robolectric.buildActivity(EditImageActivity.class, editor).setup().get();
+        Screens.frames(edit.getWindow().getDecorView(), 500);
+        assertTrue("the sticker page is open", texts(edit.getWindow().getDecorView(), "贴纸").get(0).getGlobalVisibleRect(new Rect()));
     }
 }

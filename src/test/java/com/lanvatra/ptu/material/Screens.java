@@ -64,7 +64,7 @@ public final class Screens {
 
     /** Lets ms of app time pass frame by frame, drawing root as the screen would: scrollers (pagers) move only on draw. */
     public static void frames(View root, long ms) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
         for (long t = 0; t < ms; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             root.draw(canvas);
@@ -92,7 +92,7 @@ public final class Screens {
         List<View> found = texts(root, text);
         if (found.isEmpty()) throw new AssertionError("no \"" + text + "\" on screen");
         View v = found.get(0);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && !v.isClickable()) v = (View) v.getParent();
         v.performClick();
         frames(v.getRootView(), 1000);
     }
