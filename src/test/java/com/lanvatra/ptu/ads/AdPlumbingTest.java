@@ -65,34 +65,60 @@ public class AdPlumbingTest extends AppTest {
         assertEquals(before + 1, reports("6", "5"));
     }
 
-    @Test
-    public void closingTheRewardVideoUnlocksTheTemplateAndClearsItsBadgeInTheLibrary() {
-        MaterialLibraryActivity lib = library();
-        RecyclerView list = onScreen(lib.getWindow().getDecorView(), R.id.rv_material_background_home);
-        View spring = ((ViewGroup) ((View) texts(list, "节日").get(0).getParent()).findViewById(R.id.rv_daily_update_child)).getChildAt(0);
-        spring.performClick();
-        assertEquals("103", shadowOf(lib).getNextStartedActivity().getStringExtra("intent_key_id"));
+    /** Taps the album at index of the list row at position, and shows the unlock dialog a later screen shows for it. */
+    private static DoSameTemplateAdDialogFragment unlockDialog(MaterialLibraryActivity lib, RecyclerView list, int position, int index,
+                                                              int id, Runnable continuation) {
+        View album = badgeOf(list, position, index);
+        ((View) album.getParent()).performClick();
+        assertEquals(String.valueOf(id), shadowOf(lib).getNextStartedActivity().getStringExtra("intent_key_id"));
         SameListBean.ListBean template = new SameListBean.ListBean();
-        template.setId(103);
-        AtomicBoolean continued = new AtomicBoolean();
-        DoSameTemplateAdDialogFragment dialog = DoSameTemplateAdDialogFragment.newInstance(template, () -> continued.set(true));
+        template.setId(id);
+        DoSameTemplateAdDialogFragment dialog = DoSameTemplateAdDialogFragment.newInstance(template, continuation::run);
         dialog.show(lib.getSupportFragmentManager(), null);
         settle(200);
+        return dialog;
+    }
+
+    private static View badgeOf(RecyclerView list, int position, int index) {
+        list.scrollToPosition(position);
+        settle(100);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((ViewGroup) row.findViewById(R.id.rv_daily_update_child)).getChildAt(index).findViewById(R.id.iv_material_need_video);
+    }
+
+    @Test
+    public void closingTheRewardVideoUnlocksTheTemplateAndEachUnlockClearsItsBadgeInTheLibrary() {
+        MaterialLibraryActivity lib = library();
+        RecyclerView list = onScreen(lib.getWindow().getDecorView(), R.id.rv_material_background_home);
+        swipeUp(list);
+        swipeUp(list);
+        swipeUp(list);
+        // 城市 row (position 3): 街角 (111), 霓虹 (113, needs an ad); 卡通 row (position 5, after the ad): 卡通乐园 (112, needs an ad)
+        assertEquals(View.GONE, badgeOf(list, 3, 0).getVisibility());
+        assertEquals(View.VISIBLE, badgeOf(list, 3, 1).getVisibility());
+        AtomicBoolean continued = new AtomicBoolean();
+        DoSameTemplateAdDialogFragment dialog = unlockDialog(lib, list, 3, 1, 113, () -> continued.set(true));
 
         AdError.failNextLoad("3001", "no fill");
         dialog.btnAdClick.execute();
         settle(1000);
         assertFalse(continued.get());
-        assertTrue(server.records("unlock").stream().noneMatch(r -> "103".equals(r.get("id"))));
+        assertTrue(server.records("unlock").stream().noneMatch(r -> "113".equals(r.get("id"))));
 
+        long played = reports("1", "17");
         dialog.btnAdClick.execute();
         waitUntil(continued::get);
-        assertTrue(server.records("unlock").stream().anyMatch(r -> "103".equals(r.get("id"))));
-        assertTrue(reports("1", "17") >= 1);
+        assertTrue(server.records("unlock").stream().anyMatch(r -> "113".equals(r.get("id"))));
+        assertEquals(played + 1, reports("1", "17"));
         settle(500);
-        View badge = ((ViewGroup) ((View) texts(list, "节日").get(0).getParent()).findViewById(R.id.rv_daily_update_child)).getChildAt(0)
-                .findViewById(R.id.iv_material_need_video);
-        assertEquals(View.GONE, badge.getVisibility());
+        assertEquals(View.GONE, badgeOf(list, 3, 1).getVisibility());
+
+        AtomicBoolean again = new AtomicBoolean();
+        assertEquals(View.VISIBLE, badgeOf(list, 5, 0).getVisibility());
+        unlockDialog(lib, list, 5, 0, 112, () -> again.set(true)).btnAdClick.execute();
+        waitUntil(again::get);
+        settle(500);
+        assertEquals(View.GONE, badgeOf(list, 5, 0).getVisibility());
     }
 
     /** First ad slot at 2, then one after every ad_frequency.materia (3) rows; phone height, so rows below an ad show. */

@@ -75,9 +75,6 @@ public class MaterialLibraryTest extends AppTest {
         View root = lib.getWindow().getDecorView();
         RecyclerView portrait = onScreen(root, R.id.rv_material_background_home);
         assertEquals(Arrays.asList("风景", "节日"), rows(portrait));
-        // 春节 (103) needs an ad, 海边日落 (101) does not
-        assertEquals(View.VISIBLE, album(portrait, "节日", 0).findViewById(R.id.iv_material_need_video).getVisibility());
-        assertEquals(View.GONE, album(portrait, "风景", 0).findViewById(R.id.iv_material_need_video).getVisibility());
 
         album(portrait, "节日", 0).performClick();
         Intent template = shadowOf(lib).getNextStartedActivity();

@@ -40,7 +40,7 @@ public class MaterialBackgroundHomeViewModel extends BaseViewModel {
         //请求每日更新数据
         public SingleLiveEvent<List<DailyUpdateBean.ListBean>> dailyUpdateListData = new SingleLiveEvent<>();
         /**
-         * Only ever set to true in this class.
+         * Raised on every unlock (lowered just before it).
          */
         public ObservableBoolean isMaterialUnlockData = new ObservableBoolean();
 
@@ -101,6 +101,8 @@ public class MaterialBackgroundHomeViewModel extends BaseViewModel {
                                 // callback reads the new id. The message must be an Integer:
                                 // another type, or null, throws here.
                                 unlockMaterialId.set((Integer) messageEvent.getMsg());
+                                // Lowered first so that every unlock, not only the first, raises it.
+                                uc.isMaterialUnlockData.set(false);
                                 uc.isMaterialUnlockData.set(true);
                                 break;
                             default:
