@@ -123,7 +123,8 @@ public class DailyUpdateViewModel extends BaseViewModel {
                             case 150:
                                 unlockMaterialId.set((Integer) messageEvent.getMsg());
                                 // The id is set before the flag, because the flag's callback reads
-                                // the id.
+                                // the id. Lowered first so that every unlock, not only the first, raises it.
+                                uc.isMaterialUnlockData.set(false);
                                 uc.isMaterialUnlockData.set(true);
                                 break;
                         }
