@@ -264,9 +264,11 @@ public class CollageTest extends AppTest {
             PicCombineActivity editor = editor(photos.subList(0, count));
             assertEquals(templates[count], selectedTemplate(editor)[1]);
             assertEquals(count, slots(editor).size());
+            int shown = selectedTemplate(editor)[0];
             tapTemplate(editor, 0);
             int random = selectedTemplate(editor)[0];
-            assertTrue("count " + count + " picked " + random, random > 1 && random < templates[count]);
+            assertTrue("count " + count + " picked " + random + " after " + shown,
+                    random != shown && random >= 1 && random < templates[count]);
             assertEquals(count, slots(editor).size());
             for (ImageViewTouch slot : slots(editor)) assertNotNull(slot.getDrawable());
         }

@@ -118,12 +118,9 @@ public class RechargeTest extends AppTest {
         RechargeDetailsActivity screen = recharge();
         Screens.tap(screen, "永久会员");
         assertEquals("3", pay(screen).get("vip_id"));
-        // WeChat is not installed here: the served SDK turns the request down.
-        boolean refused = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
-            refused |= item.msg.startsWith("sendReq failed for wechat app signature check failed");
-        }
-        assertTrue(refused);
+        // WeChat is not installed here: the served SDK turns the request down once the prepay answer arrives.
+        waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(item -> item.msg.startsWith("sendReq failed for wechat app signature check failed")));
     }
 
     @Test
