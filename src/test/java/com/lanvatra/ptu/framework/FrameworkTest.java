@@ -10,15 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.anythink.core.api.AdError;
 import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.BuildConfig;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.AppConstants;
+import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.net.ApiService;
 import com.lanvatra.ptu.ui.dialogfragment.LimitGiftDialogFragment;
 import com.lanvatra.ptu.ui.dialogfragment.VipRemindDialogFragment;
@@ -37,6 +41,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -65,14 +70,52 @@ public class FrameworkTest extends AppTest {
     }
 
     @Test
+    public void leavingTheRechargeScreenOffersTheGiftThatARewardVideoUnlocks() {
+        MainNewActivity main = home(DEVICE, new Intent()).get();
+        View vipBar = ((ViewGroup) main.findViewById(R.id.fl_home_container).getParent()).getChildAt(2);
+        waitUntil(() -> vipBar.getVisibility() == View.VISIBLE);
+        vipBar.performClick();
+        Robolectric.buildActivity(RechargeDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+        waitUntil(() -> shown(main, LimitGiftDialogFragment.class) != null);
+        LimitGiftDialogFragment gift = shown(main, LimitGiftDialogFragment.class);
+        TextView receive = gift.getDialog().findViewById(R.id.tv_effect_tip_to_see);
+        GlobalVariables.instance().setReceivedMysterious(0);
+        int adReports = server.records("advert").size();
+
+        AdError.failNextLoad("4001", "no fill");
+        receive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(gift.isReceived.get());
+        assertEquals(adReports, server.records("advert").size());
+
+        receive.performClick();
+        waitUntil(() -> gift.isReceived.get());
+        waitUntil(() -> server.records("advert").size() == adReports + 1);
+        assertEquals("立即体验", receive.getText().toString());
+        assertEquals(View.GONE, gift.getDialog().findViewById(R.id.tv_effect_tip_cancel).getVisibility());
+        assertEquals(0, GlobalVariables.instance().isReceivedMysterious());
+        receive.performClick();
+        waitUntil(() -> shown(main, LimitGiftDialogFragment.class) == null);
+        assertEquals(2, GlobalVariables.instance().isReceivedMysterious());
+
+        RxBus.getDefault().post(new MessageEvent(212));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("offered once", null, shown(main, LimitGiftDialogFragment.class));
+    }
+
+    @Test
     public void rxBusReachesTheViewModelUntilItsViewIsDestroyed() {
         ActivityController<MainNewActivity> controller = home(DEVICE, new Intent());
         MainNewActivity main = controller.get();
         MainNewViewModel viewModel = new ViewModelProvider(main).get(MainNewViewModel.class);
         waitUntil(() -> shown(main, VipRemindDialogFragment.class) != null);
 
+        GlobalVariables.instance().setReceivedMysterious(0);
         RxBus.getDefault().post(new MessageEvent(212));
         waitUntil(() -> shown(main, LimitGiftDialogFragment.class) != null);
+        shown(main, LimitGiftDialogFragment.class).getDialog().findViewById(R.id.tv_effect_tip_cancel).performClick();
+        waitUntil(() -> shown(main, LimitGiftDialogFragment.class) == null);
+        assertEquals(1, GlobalVariables.instance().isReceivedMysterious());
         main.findViewById(R.id.rb_mine).performClick();
         waitUntil(() -> shown(main, UserInfoFragment.class) != null);
         RxBus.getDefault().post(new MessageEvent(170));
