@@ -5,6 +5,7 @@ import static com.lanvatra.ptu.start.Launch.launch;
 import static com.lanvatra.ptu.start.Launch.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +101,7 @@ public class FrameworkTest extends AppTest {
 
         RxBus.getDefault().post(new MessageEvent(212));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("offered once", null, shown(main, LimitGiftDialogFragment.class));
+        assertNull("offered once", shown(main, LimitGiftDialogFragment.class));
     }
 
     @Test
