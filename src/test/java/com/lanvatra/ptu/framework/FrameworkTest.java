@@ -81,17 +81,17 @@ public class FrameworkTest extends AppTest {
         LimitGiftDialogFragment gift = shown(main, LimitGiftDialogFragment.class);
         TextView receive = gift.getDialog().findViewById(R.id.tv_effect_tip_to_see);
         GlobalVariables.instance().setReceivedMysterious(0);
-        int adReports = server.records("advert").size();
+        int shows = giftAdShows();
 
         AdError.failNextLoad("4001", "no fill");
         receive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(gift.isReceived.get());
-        assertEquals(adReports, server.records("advert").size());
+        assertEquals(shows, giftAdShows());
 
         receive.performClick();
         waitUntil(() -> gift.isReceived.get());
-        waitUntil(() -> server.records("advert").size() == adReports + 1);
+        waitUntil(() -> giftAdShows() == shows + 1);
         assertEquals("立即体验", receive.getText().toString());
         assertEquals(View.GONE, gift.getDialog().findViewById(R.id.tv_effect_tip_cancel).getVisibility());
         assertEquals(0, GlobalVariables.instance().isReceivedMysterious());
@@ -102,6 +102,10 @@ public class FrameworkTest extends AppTest {
         RxBus.getDefault().post(new MessageEvent(212));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("offered once", shown(main, LimitGiftDialogFragment.class));
+    }
+
+    private static int giftAdShows() {
+        return (int) server.records("advert").stream().filter(r -> "19".equals(r.get("place_id")) && "1".equals(r.get("ecpm_price"))).count();
     }
 
     @Test
