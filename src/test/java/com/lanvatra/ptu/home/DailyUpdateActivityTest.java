@@ -35,7 +35,7 @@ public class DailyUpdateActivityTest extends HomeScreens {
         for (int i = 0; i < 5; i++) {
             assertEquals(i == 2, groups.getAdapter().getItemViewType(i) != DailyUpdateHomeAdapter.TYPE_DATA);
         }
-        scrollUntil(srl, () -> groups.getAdapter().getItemCount() == 6);
+        scrollUntil(srl, () -> groups.getAdapter().getItemCount() == 8);
 
         // The ad row asked for an ad when it was bound; once loaded it shows on the next bind.
         groups.scrollToPosition(2);

@@ -38,17 +38,17 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
         assertEquals("11121", types(hot));
         scrollUntil(srl, () -> hot.getAdapter().getItemCount() == 10);
         assertEquals("1112111112", types(hot));
-        scrollUntil(srl, () -> hot.getAdapter().getItemCount() == 12);
-        assertEquals("111211111211", types(hot));
-        scrollUntil(srl, () -> pages(0).size() == 4);
+        scrollUntil(srl, () -> hot.getAdapter().getItemCount() == 15);
+        assertEquals("111211111211112", types(hot));
+        scrollUntil(srl, () -> pages(0).size() == 5);
         drag(srl, -srl.getHeight());
         run(500);
-        assertEquals("the empty page ends the paging", 4, pages(0).size());
-        assertEquals(12, hot.getAdapter().getItemCount());
+        assertEquals("the empty page ends the paging", 5, pages(0).size());
+        assertEquals(16, hot.getAdapter().getItemCount());
 
         List<Map<String, String>> pages = pages(0);
-        String[] sent = {"", "[101,102,103,104]", "[105,106,107,108]", "[109,110]"};
-        for (int i = 0; i < 4; i++) {
+        String[] sent = {"", "[101,102,103,104]", "[105,106,107,108]", "[109,110,111,113]", "[112]"};
+        for (int i = 0; i < 5; i++) {
             assertEquals(String.valueOf(i + 1), pages.get(i).get("page"));
             assertEquals(sent[i], pages.get(i).get("type"));
         }

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J10: the template viewer. Server data: categories 1, 2, 3 with templates 101-102, 103-104, 105-106. */
+/** J10: the template viewer. Server data: categories 1-5 (templates 101, 102, 107, 110 | 103, 104, 108 | 105, 106, 109 | 111, 113 | 112). */
 public class DoSameTest extends AppTest {
 
     @Before
@@ -59,8 +59,12 @@ public class DoSameTest extends AppTest {
             assertTrue(container.getChildCount() > 0);
         }
         page(activity, 12);
+        waitUntil(() -> pages(activity) == 16); // category 4: ad, 111, 113
+        page(activity, 15);
+        waitUntil(() -> pages(activity) == 17); // category 5: 112
+        page(activity, 16);
         idle(1000);
-        assertEquals(13, pages(activity)); // the next category would be the first again: the end
+        assertEquals(17, pages(activity)); // the next category would be the first again: the end
     }
 
     @Test
