@@ -332,7 +332,7 @@ public class StickerView extends View {
         // The item may not shrink below the size of its two buttons.
         float[] corners = item.corners();
         float diagonal = (float) Math.hypot(corners[4] - corners[0], corners[5] - corners[1]);
-        if (diagonal * scale >= mBtnHalf * 4) {
+        if (scale >= 1 || diagonal * scale >= mBtnHalf * 4) {
             item.matrix.postScale(scale, scale, c[0], c[1]);
         }
         double degrees = Math.toDegrees(Math.atan2(newDy, newDx) - Math.atan2(oldDy, oldDx));

@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatra.ptu.R;
+import com.lanvatra.ptu.databinding.ToolsMultipersonItemBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.ui.bottomgallery.background.BackgroundToolFragment;
 import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
@@ -83,6 +85,12 @@ public class ChangeBackGroundTest extends EditorTestBase {
         assertEquals(c[0] + 20, moved[0], 0.5f);
         assertEquals(c[1] + 10, moved[1], 0.5f);
         assertEquals(1, persons().size());
+
+        // the scale button, dragged outwards in small steps, enlarges the 64 px sticker about its centre
+        float[] corner = map(sticker, 64, 64);
+        drag(work, corner[0], corner[1], corner[0] + 4, corner[1] + 4, corner[0] + 8, corner[1] + 8, corner[0] + 12, corner[1] + 12);
+        float[] left = map(sticker, 0, 0), right = map(sticker, 64, 0);
+        assertEquals(88, Math.hypot(right[0] - left[0], right[1] - left[1]), 0.5);
 
         float[] delete = map(sticker, 0, 0);
         drag(work, delete[0], delete[1], delete[0], delete[1]);
@@ -181,6 +189,11 @@ public class ChangeBackGroundTest extends EditorTestBase {
         assertNull(pick(replace, person("third", Color.RED)));
         waitUntil(() -> persons().get(0).bitmap.getPixel(20, 40) == Color.RED);
         assertEquals(GREEN, persons().get(1).bitmap.getPixel(20, 40));
+        String replaced = stripImage(row(strip, 0));
+        // a third person rebuilds the strip: person 1 keeps the photo that replaced it
+        assertNull(pick(pickerFrom(() -> row(strip, 2).findViewById(R.id.iv_person).performClick(), 3), person("fourth", BLUE)));
+        waitUntil(() -> persons().size() == 3 && strip.getAdapter().getItemCount() == 4);
+        assertEquals(replaced, stripImage(row(strip, 0)));
         screenshot(editor, "changebg-multiperson");
     }
 
@@ -282,20 +295,25 @@ public class ChangeBackGroundTest extends EditorTestBase {
     @Test
     public void shareSavesSendsToWeChatThenOpensPicShareOnReturn() throws Exception {
         open(0);
+        View page = page(BackgroundToolFragment.class).getView();
+        tapRow(page.findViewById(R.id.bg_type_list), 2);
+        waitUntil(() -> GlobalVariables.instance().getCurrBackGroundURL().endsWith("img/ce93d8.png"));
+        tapRow(page.findViewById(R.id.bg_list), 0);
         int shares = server.records("share").size(), videos = server.records("advert").size();
-        tap(page(BackgroundToolFragment.class).getView(), "分享");
+        tap(page, "分享");
         BottomShareDialogFragment2 dialog = (BottomShareDialogFragment2) editor.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomShareDialogFragment2).findFirst().get();
         tap(dialog.getDialog().getWindow().getDecorView(), "微信好友");
         waitUntil(() -> server.records("share").size() > shares);
-        assertEquals("101", server.records("share").get(shares).get("materia_id"));
+        assertEquals("105", server.records("share").get(shares).get("materia_id"));
         waitForVideo(videos, "7");
         assertNull(shadowOf(editor).getNextStartedActivity());
         controllers.get(controllers.size() - 1).pause().resume();
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(PicShareActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(101, share.getIntExtra("PARAM_MATERIA_ID", 0));
+        assertEquals(105, share.getIntExtra("PARAM_MATERIA_ID", 0));
         assertTrue(new java.io.File(share.getStringExtra("PARAM_LOGO_IMAGE_PATH")).isFile());
+        assertTrue(share.getStringExtra("PARAM_LOGO_IMAGE_PATH").endsWith("_105.jpg"));
         assertTrue(editor.isFinishing());
     }
 
@@ -324,6 +342,11 @@ public class ChangeBackGroundTest extends EditorTestBase {
     private static View row(RecyclerView list, int i) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The photo path the strip's row shows. */
+    private static String stripImage(View row) {
+        return ((ToolsMultipersonItemBinding) DataBindingUtil.getBinding(row)).getViewModel().imagePath.get();
     }
 
     private int pager() {

@@ -497,6 +497,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
             ToastUtils.showShort("请解锁当前背景素材！");
             return;
         }
+        mSelectBackGroundID = i;
         // Runs when a share target is chosen in the dialog. Selections are cleared so selection
         // frames are not drawn into the image.
         BottomShareDialogFragment2.newInstance((fragment -> {

@@ -124,6 +124,7 @@ public class MultiPersonToolViewModel extends BaseViewModel {
                         } else if (o.getType() == 203) {
                             // replace the image of the current item
                             multiPersonObservableList.get(mCurrChangeImageIndex).imagePath.set((String) o.getMsg());
+                            mPicPath.set(mCurrChangeImageIndex, (String) o.getMsg());
                         } else if (o.getType() == 204) {
                             // remove the person at the given index
                             if(mPicPath.size() >0){
