@@ -68,6 +68,7 @@ public class TopRecommendNewFragmentTest extends HomeScreens {
         LoadWebActivity page = Robolectric.buildActivity(LoadWebActivity.class, web).setup().get();
         waitUntil(() -> shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl() != null);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(server.baseUrl() + "page/topic?token="));
+        assertEquals("活动专题", ((TextView) page.findViewById(R.id.tv_action_bar_title)).getText().toString());
     }
 
     private static void assertPicker(Intent intent, int functionType) {

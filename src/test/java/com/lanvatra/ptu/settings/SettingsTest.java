@@ -183,6 +183,15 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void aPageOpenedWithoutATitleShowsItsOwn() {
+        LoadWebActivity web = web("http://127.0.0.1/page/topic");
+        WebView view = web.findViewById(R.id.webView);
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, "专题页");
+        idle();
+        assertEquals("专题页", ((TextView) web.findViewById(R.id.tv_action_bar_title)).getText().toString());
+    }
+
+    @Test
     public void theTokenIsAddedOnceToTheQuery() {
         LoginUtils.setToken("tk1");
         assertEquals("http://127.0.0.1/a?b=1&token=tk1", loaded(web("http://127.0.0.1/a?b=1")));

@@ -82,6 +82,13 @@ public class MyWorksTest extends AppTest {
         idle();
     }
 
+    /** The count beside "我的作品". */
+    private TextView worksCount() {
+        View title = main.findViewById(R.id.tv_user_info_mould);
+        ViewGroup row = (ViewGroup) title.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(title) + 1);
+    }
+
     private BottomShareDialogFragment shareDialog(int position) {
         tap(position, R.id.tv_record_share);
         return (BottomShareDialogFragment) mine.getChildFragmentManager().findFragmentByTag("bottomShareDialog");
@@ -167,6 +174,7 @@ public class MyWorksTest extends AppTest {
         idle();
         assertTrue(newest.exists());
         assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("2", worksCount().getText().toString());
 
         tap(0, R.id.tv_record_delete);
         confirm = mine.getChildFragmentManager().findFragmentByTag(DeleteConfirmDialogFragment.class.getSimpleName());
@@ -174,6 +182,7 @@ public class MyWorksTest extends AppTest {
         idle();
         assertFalse(newest.exists());
         assertTrue(older.exists());
+        assertEquals("1", worksCount().getText().toString());
         assertEquals(Arrays.asList("IMG1_102.jpg"), listed());
     }
 }

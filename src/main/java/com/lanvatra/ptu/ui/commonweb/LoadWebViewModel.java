@@ -52,6 +52,7 @@ public class LoadWebViewModel extends BaseViewModel {
         }
         mType = bundle.getInt("type");
         mTitle = bundle.getString("title");
+        if (mTitle != null) titleText.set(mTitle);
         url.set(bundle.getString("url"));
         uc.loadUrl.call();
     }

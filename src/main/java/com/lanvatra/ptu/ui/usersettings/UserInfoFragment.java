@@ -112,6 +112,8 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding, User
                     @Override
                     public void onDelete() {
                         list.remove(position);
+                        viewModel.recordNum.set(list.size());
+                        viewModel.mRecord.set(list.size() + "");
                         mouldRecordAdapter.notifyDataSetChanged();
                         FileUtils.deleteFile(new File(path));
                     }
