@@ -1,4 +1,5 @@
-// Stand-in for the JPush Android SDK's JPushInterface: records the calls in memory and sends nothing.
+// Stand-in for the JPush Android SDK's JPushInterface: records the calls in memory and sends nothing; before init
+// in the caller's application it sets no alias or tags.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -10,6 +11,17 @@ import java.util.Set;
 public class JPushInterface {
     /** The last 100 calls, oldest first. */
     public static final List<String> CALLS = new ArrayList<>();
+
+    private static Context sStartedApp;
+
+    public static void init(Context context) {
+        sStartedApp = context.getApplicationContext();
+        record("init");
+    }
+
+    private static boolean isStarted(Context context) {
+        return sStartedApp != null && sStartedApp == context.getApplicationContext();
+    }
 
     private static void record(String call) {
         synchronized (CALLS) {
@@ -27,11 +39,11 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        record("setAlias " + sequence + " " + alias);
+        if (isStarted(context)) record("setAlias " + sequence + " " + alias);
     }
 
     public static void setTags(Context context, int sequence, Set<String> tags) {
-        record("setTags " + sequence + " " + tags);
+        if (isStarted(context)) record("setTags " + sequence + " " + tags);
     }
 
     public static void reportNotificationOpened(Context context, String msgId, byte whichPushSdk) {

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) SDK's ATBannerView: loadAd shows a plain banner and reports loaded then shown.
+// Stand-in for the TopOn (AnyThink) SDK's ATBannerView: once ATSDK.init has run, loadAd shows a plain banner and reports loaded then shown.
 package com.anythink.banner.api;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class ATBannerView extends FrameLayout {
     }
 
     public void loadAd() {
-        AdError error = AdError.takeNextLoadError();
+        AdError error = AdError.takeNextLoadError(getContext());
         mMainHandler.post(() -> {
             if (error != null) {
                 if (mListener != null) mListener.onBannerFailed(error);

@@ -16,6 +16,14 @@ public class AdError {
         sNextLoadError = new AdError(code, desc);
     }
 
+    /** A load in an application whose ATSDK.init has not run fails; otherwise as takeNextLoadError(). */
+    public static AdError takeNextLoadError(android.content.Context context) {
+        if (!ATSDK.isStarted(context)) {
+            return new AdError("-1", "ATSDK.init has not been called");
+        }
+        return takeNextLoadError();
+    }
+
     /** Returns and clears the error set by failNextLoad, or null. */
     public static AdError takeNextLoadError() {
         AdError error = sNextLoadError;

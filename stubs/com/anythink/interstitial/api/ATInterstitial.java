@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) SDK's ATInterstitial: loads at once; a show reports show then close.
+// Stand-in for the TopOn (AnyThink) SDK's ATInterstitial: once ATSDK.init has run, loads at once; a show reports show then close.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
@@ -11,11 +11,13 @@ import com.anythink.core.api.AdError;
 
 public class ATInterstitial {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final Context mContext;
     private final String mPlacementId;
     private ATInterstitialListener mListener;
     private boolean mReady;
 
     public ATInterstitial(Context context, String placementId) {
+        mContext = context;
         mPlacementId = placementId;
     }
 
@@ -24,7 +26,7 @@ public class ATInterstitial {
     }
 
     public void load() {
-        AdError error = AdError.takeNextLoadError();
+        AdError error = AdError.takeNextLoadError(mContext);
         mMainHandler.post(() -> {
             if (error == null) {
                 mReady = true;

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) SDK's ATNative: each request loads one placeholder ad at once.
+// Stand-in for the TopOn (AnyThink) SDK's ATNative: once ATSDK.init has run, each request loads one placeholder ad at once.
 package com.anythink.nativead.api;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        AdError error = AdError.takeNextLoadError();
+        AdError error = AdError.takeNextLoadError(mContext);
         mMainHandler.post(() -> {
             if (error != null) {
                 if (mListener != null) mListener.onNativeAdLoadFail(error);

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) SDK's ATRewardVideoAd: loads at once; a show reports start, end, reward and close.
+// Stand-in for the TopOn (AnyThink) SDK's ATRewardVideoAd: once ATSDK.init has run, loads at once; a show reports start, end, reward and close.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -11,11 +11,13 @@ import com.anythink.core.api.AdError;
 
 public class ATRewardVideoAd {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final Context mContext;
     private final String mPlacementId;
     private ATRewardVideoListener mListener;
     private boolean mReady;
 
     public ATRewardVideoAd(Context context, String placementId) {
+        mContext = context;
         mPlacementId = placementId;
     }
 
@@ -24,7 +26,7 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        AdError error = AdError.takeNextLoadError();
+        AdError error = AdError.takeNextLoadError(mContext);
         mMainHandler.post(() -> {
             if (error == null) {
                 mReady = true;

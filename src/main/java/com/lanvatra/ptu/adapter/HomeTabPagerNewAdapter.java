@@ -1,5 +1,7 @@
 package com.lanvatra.ptu.adapter;
 
+import android.os.Parcelable;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -9,7 +11,8 @@ import java.util.List;
 
 /**
  * Category tabs. The caller builds a new adapter with new fragments on every refresh, so pages are
- * never reused: the state adapter keeps its own fragments and every old page counts as gone.
+ * never reused: the state adapter keeps its own fragments and every old page counts as gone. A saved pager state
+ * (the home page's view made again after a tab switch) names the fragments of an older pager, so it is not restored.
  */
 public class HomeTabPagerNewAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
@@ -35,6 +38,10 @@ public class HomeTabPagerNewAdapter extends FragmentStatePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
+    }
+
+    @Override
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override

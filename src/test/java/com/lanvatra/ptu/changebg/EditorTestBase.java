@@ -23,6 +23,7 @@ import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.model.ChannelBean;
 import com.lanvatra.ptu.model.ChannelStatusBean;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.changebg.ChangeBackGroundActivity;
 import com.lanvatra.ptu.ui.matting.MattingPreviewActivity;
 
@@ -53,8 +54,10 @@ public abstract class EditorTestBase extends AppTest {
 
     private Object[] saved;
 
+    /** Started from the launcher (consent given), then the server's channel data. */
     @Before
     public void channel() throws Exception {
+        Launch.launch("changebg-device");
         GlobalVariables s = GlobalVariables.instance();
         saved = new Object[]{s.getChannelStatusBean(), s.getChannelBean(), s.getUserInfoBean(), s.getCurrBackGroundURL()};
         JsonObject data = JsonParser.parseReader(new InputStreamReader(

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.model.ChannelStatusBean;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.ui.editimage.EditImageViewModel;
 import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
@@ -40,9 +41,10 @@ import java.time.Duration;
 public abstract class EditorScreen extends AppTest {
     protected EditImageActivity editor;
 
-    /** As the server answers a new user: ads on, not VIP (other tests may have left another state). */
+    /** Started from the launcher (consent given), as the server answers a new user: ads on, not VIP (other tests may have left another state). */
     @Before
     public void newUser() {
+        Launch.launch("editor-device");
         channelStatus(0);
         GlobalVariables.instance().setUserInfoBean(null);
     }

@@ -32,6 +32,7 @@ import com.lanvatra.ptu.BuildConfig;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.net.ApiService;
+import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.dialogfragment.PicShareDialogFragment;
 import com.lanvatra.ptu.ui.dialogfragment.PushDialogFragment;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
@@ -56,9 +57,10 @@ public class PicShareTest extends AppTest {
     private File cache;
     private File logo;
 
-    /** The running app's state after the start: channel and status as the server answers them, no VIP. */
+    /** The running app's state after the start from the launcher: channel and status as the server answers them, no VIP. */
     @Before
     public void setUp() {
+        Launch.launch("share-device");
         ApiService.Advert advert = RetrofitManager.getInstance().createService(ApiService.Advert.class, BuildConfig.BASE_URL);
         GlobalVariables.instance().setUserInfoBean(null);
         GlobalVariables.instance().setChannelBean(advert.getChannel().blockingFirst().getData());

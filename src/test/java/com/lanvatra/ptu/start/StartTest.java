@@ -4,21 +4,27 @@ import static com.lanvatra.ptu.start.Launch.home;
 import static com.lanvatra.ptu.start.Launch.privacy;
 import static com.lanvatra.ptu.start.Launch.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.anythink.nativead.api.NativeAd;
 import com.lanvatra.ptu.AppTest;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -34,6 +40,7 @@ import com.lanvatra.ptu.ui.homepage.dosame.DoSameActivity2;
 import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
 import com.lanvatra.ptu.ui.splash.SplashActivity;
 import com.lanvatra.ptu.ui.usersettings.UserInfoFragment;
+import com.lanvatra.ptu.utils.NativeAdUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LoginUtils;
 
 import org.junit.Test;
@@ -42,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -52,6 +60,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void firstRunAsksPrivacyThenLogsInAndShowsHome() {
+        JPushInterface.CALLS.clear();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "start-test");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> privacy(splash) != null);
@@ -65,8 +74,13 @@ public class StartTest extends AppTest {
             assertTrue(web.getStringExtra("url").endsWith(".html"));
         }
         assertNull("no login before consent", shadowOf(splash).peekNextStartedActivity());
+        // the ad SDK and JPush start only with consent
+        assertNull(nativeAd());
+        assertFalse(JPushInterface.CALLS.contains("init"));
 
         dialog.continueOnClickCommand.execute();
+        assertNotNull(nativeAd());
+        assertTrue(JPushInterface.CALLS.contains("init"));
         waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         List<Map<String, String>> logins = server.records("login");
         Map<String, String> login = logins.get(logins.size() - 1);
@@ -89,13 +103,22 @@ public class StartTest extends AppTest {
 
     @Test
     public void tabsSwitchTheHomeContainer() {
-        MainNewActivity main = home(DEVICE, new Intent()).get();
-        main.findViewById(R.id.rb_second).performClick();
-        waitUntil(() -> container(main) instanceof FaceBodyFragment);
-        main.findViewById(R.id.rb_mine).performClick();
-        waitUntil(() -> container(main) instanceof UserInfoFragment);
-        main.findViewById(R.id.rb_home).performClick();
-        waitUntil(() -> container(main) instanceof TopRecommendNewFragment);
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            MainNewActivity main = home(DEVICE, new Intent()).get();
+            waitUntil(() -> homeListShown(main));
+            main.findViewById(R.id.rb_second).performClick();
+            waitUntil(() -> container(main) instanceof FaceBodyFragment);
+            main.findViewById(R.id.rb_mine).performClick();
+            waitUntil(() -> container(main) instanceof UserInfoFragment);
+            main.findViewById(R.id.rb_home).performClick();
+            // back on home, the category answer rebuilds the tabs over the template list
+            waitUntil(() -> container(main) instanceof TopRecommendNewFragment && homeListShown(main) || !thrown.isEmpty());
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 
     @Test
@@ -146,6 +169,19 @@ public class StartTest extends AppTest {
         } finally {
             server.publishVersion(9, "1.1.0");
         }
+    }
+
+    /** Asks the app's first native ad slot for an ad, as the home page does, and takes what the ad SDK hands out. */
+    private static NativeAd nativeAd() {
+        NativeAdUtils.instance().loadNativeAd(1080, 600);
+        shadowOf(Looper.getMainLooper()).idle();
+        return NativeAdUtils.instance().mATNative.getNativeAd();
+    }
+
+    private static boolean homeListShown(FragmentActivity main) {
+        ViewGroup tabs = main.findViewById(R.id.stl_tab);
+        RecyclerView list = main.findViewById(R.id.rv_top_recommend);
+        return tabs != null && ((ViewGroup) tabs.getChildAt(0)).getChildCount() > 0 && list != null && list.getChildCount() > 0;
     }
 
     private static Fragment container(FragmentActivity activity) {

@@ -7,6 +7,7 @@ import android.provider.Settings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvatra.ptu.BuildConfig;
+import com.lanvatra.ptu.MyApplication;
 import com.lanvatra.ptu.global.AppConstants;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.model.ChannelStatusBean;
@@ -41,6 +42,7 @@ public class SplashActivity extends AppCompatActivity {
             privacyDialog.setOnPrivacyClickListener(new PrivacyDialog.OnPrivacyClickListener() {
                 @Override
                 public void onContinue() {
+                    ((MyApplication) getApplication()).initSdk();
                     login();
                 }
 
