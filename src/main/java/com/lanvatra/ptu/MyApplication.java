@@ -39,7 +39,7 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Starts TopOn and JPush: at once when the privacy dialog was agreed to before, else when the launcher's dialog is
+     * Starts TopOn and JPush: at once when the privacy dialog was agreed to before, else when it is agreed to
      */
     public void initSdk() {
         ATSDK.init(this, AppConstants.TopOn.TOP_ON_APP_ID, AppConstants.TopOn.TOP_ON_APP_KEY);
