@@ -11,7 +11,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 9;
   public static final String VERSION_NAME = "1.1.0";
   public static final boolean ISDEBUG = false;
-  public static final String BASE_URL = "http://api.example:443/";
+  public static final String BASE_URL = "https://api.example:443/";
   public static final String CHANNEL_ID = "10";
   public static final String CHANNEL_NAME = "tencent";
 }
