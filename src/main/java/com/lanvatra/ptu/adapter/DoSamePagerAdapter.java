@@ -54,6 +54,7 @@ public class DoSamePagerAdapter extends PagerAdapter {
      */
     private View view;
     private ATNative mATNative;
+    private final Map<FrameLayout, NativeAd> mShownAds = new HashMap<>();
 
     public void setNativeList(List<NativeAd> natives) {
 
@@ -113,6 +114,10 @@ public class DoSamePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        NativeAd shownAd = mShownAds.remove(((View) object).findViewById(R.id.fl_do_same_ad_container));
+        if (shownAd != null) {
+            shownAd.destroy();
+        }
     }
 
     @Override
@@ -129,11 +134,12 @@ public class DoSamePagerAdapter extends PagerAdapter {
     }
 
     private void initNativeAd(FrameLayout flDoSameAdContainer) {
-        // Each call replaces mATNative, which the load listener reads. Load failures are ignored.
-        mATNative = new ATNative(mContext, "YOUR_PLACEMENT_ID", new ATNativeNetworkListener() {
+        // Each call replaces mATNative; the load listener reads its own instance. Load failures are ignored.
+        final ATNative[] atNative = new ATNative[1];
+        mATNative = atNative[0] = new ATNative(mContext, "YOUR_PLACEMENT_ID", new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                showNativeAd(mATNative.getNativeAd(), flDoSameAdContainer);
+                showNativeAd(atNative[0].getNativeAd(), flDoSameAdContainer);
                 // Refreshes the pager so the current page is rebuilt.
                 notifyDataSetChanged();
             }
@@ -233,6 +239,7 @@ public class DoSamePagerAdapter extends PagerAdapter {
         flDoSameAdContainer.addView(atNativeAdView);
         // Marks the container as holding an ad, the flag instantiateItem checks.
         flDoSameAdContainer.setTag(true);
+        mShownAds.put(flDoSameAdContainer, nativeAd);
         // Runs last, after rendering and attaching, using the render's click view.
         nativeAd.prepare(atNativeAdView, render.getClickView(), null);
     }
