@@ -208,11 +208,11 @@ public class HomeDownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
-        int position = holder.getAdapterPosition();
         if (holder instanceof ItemAdViewHolder) {
-            // The native ad cleared here is looked up by the holder's adapter position.
-            if (mapNativeAd.containsKey(position)) {
-                NativeAd nativeAd = mapNativeAd.get(position);
+            // The native ad cleared here is looked up by the holder's ad view.
+            int key = System.identityHashCode(((ItemAdViewHolder) holder).atNativeAdView);
+            if (mapNativeAd.containsKey(key)) {
+                NativeAd nativeAd = mapNativeAd.remove(key);
                 if (nativeAd != null) {
                     nativeAd.clear(((ItemAdViewHolder) holder).atNativeAdView);
                 }
@@ -221,15 +221,16 @@ public class HomeDownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void loadAd(final ATNativeAdView atNativeAdView, final ATNativeAdRenderer<? extends CustomNativeAd> atNativeAdRenderer) {
-        // mATNative holds only the latest request and the listener reads the field when it fires.
+        // mATNative holds only the latest request, so the listener reads its own request instead.
         // The ad view and renderer are captured here, so the ad renders into this holder even if
         // it was rebound in the meantime.
-        mATNative = new ATNative(mContext, "YOUR_WATERFALL_NATIVE_PLACEMENT_ID", new ATNativeNetworkListener() {
+        final ATNative[] request = new ATNative[1];
+        mATNative = request[0] = new ATNative(mContext, "YOUR_WATERFALL_NATIVE_PLACEMENT_ID", new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 //广告加载成功，渲染广告
                 LogUtils.i("瀑布流信息流 onNativeAdLoaded------------- ");
-                renderAd(mATNative.getNativeAd(), atNativeAdView, atNativeAdRenderer);
+                renderAd(request[0].getNativeAd(), atNativeAdView, atNativeAdRenderer);
             }
 
             @Override
@@ -253,6 +254,7 @@ public class HomeDownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (nativeAd == null) {
             return;
         }
+        mapNativeAd.put(System.identityHashCode(atNativeAdView), nativeAd);
         nativeAd.setNativeEventListener(new ATNativeEventListener() {
             @Override
             public void onAdImpressed(ATNativeAdView view, ATAdInfo entity) {
