@@ -237,15 +237,12 @@ public class HomeDownNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
-        // This can be NO_POSITION (-1) when the row was removed before recycling. The lookup then
-        // misses and the ad view is left as it is.
-        int position = holder.getAdapterPosition();
         if (holder instanceof ItemAdViewHolder) {
-            if (mapNativeAd.containsKey(position)) {
-                NativeAd mNativeAd = mapNativeAd.get(position);
-                if (mNativeAd != null) {
-                    mNativeAd.clear(((ItemAdViewHolder) holder).atNativeAdView);
-                }
+            // The native ad cleared here is looked up by the holder's ad view.
+            NativeAd mNativeAd = mapNativeAd.remove(System.identityHashCode(((ItemAdViewHolder) holder).atNativeAdView));
+            if (mNativeAd != null) {
+                mNativeAd.clear(((ItemAdViewHolder) holder).atNativeAdView);
+                mNativeAd.destroy();
             }
         }
     }
@@ -278,6 +275,11 @@ public class HomeDownNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             nativeAd = NativeAdUtils.instance().mATNative3.getNativeAd();
         }
         if (nativeAd != null) {
+            NativeAd oldNativeAd = mapNativeAd.put(System.identityHashCode(atNativeAdView), nativeAd);
+            if (oldNativeAd != null && oldNativeAd != nativeAd) {
+                oldNativeAd.clear(atNativeAdView);
+                oldNativeAd.destroy();
+            }
             renderAd(nativeAd, atNativeAdView, renderer);
         } else {
             if (loadNativeAdCount == 0) {
