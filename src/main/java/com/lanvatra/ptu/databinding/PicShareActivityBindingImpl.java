@@ -226,6 +226,9 @@ public class PicShareActivityBindingImpl extends PicShareActivityBinding {
         // 0x30 is 0x20 (full refresh) or 0x10 (field 27 of GlobalVariables.instance()).
         if ((dirtyFlags & 0x30L) != 0) {
 
+                // read GlobalVariables.instance()
+                updateRegistration(0, com.lanvatra.ptu.global.GlobalVariables.instance());
+
                 // read GlobalVariables.instance().channelStatusBean
                 globalVariablesChannelStatusBean = com.lanvatra.ptu.global.GlobalVariables.instance().getChannelStatusBean();
 
