@@ -39,6 +39,16 @@ public class CustomToolFragment extends BaseFragment<CustomToolMainBinding, Cust
         this.mCustomSaveImageCallback = customSaveImageCallback;
     }
 
+    public CustomToolFragment() {
+    }
+
+    private Object callbackHost(Class<?> type) {
+        if (type.isInstance(getParentFragment())) {
+            return getParentFragment();
+        }
+        return type.isInstance(getActivity()) ? getActivity() : null;
+    }
+
     @Override
     public int initContentView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return R.layout.custom_tool_main;
@@ -56,6 +66,12 @@ public class CustomToolFragment extends BaseFragment<CustomToolMainBinding, Cust
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null) {
+            mSelectToolsCallback = (SelectToolsCallback) callbackHost(SelectToolsCallback.class);
+        }
+        if (mCustomSaveImageCallback == null) {
+            mCustomSaveImageCallback = (CustomSaveImageCallback) callbackHost(CustomSaveImageCallback.class);
+        }
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mCustomSaveImageCallback = mCustomSaveImageCallback;
         ChannelBean channelBean = GlobalVariables.instance().getChannelBean();
