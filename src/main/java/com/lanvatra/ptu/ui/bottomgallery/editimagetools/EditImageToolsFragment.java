@@ -21,6 +21,9 @@ public class EditImageToolsFragment extends BaseFragment<EditImageToolsMainBindi
         return new EditImageToolsFragment(selectToolsCallback);
     }
 
+    public EditImageToolsFragment() {
+    }
+
     public EditImageToolsFragment(SelectToolsCallback selectToolsCallback) {
         this.mSelectToolsCallback = selectToolsCallback;
     }
@@ -43,6 +46,13 @@ public class EditImageToolsFragment extends BaseFragment<EditImageToolsMainBindi
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null) {
+            if (getParentFragment() instanceof SelectToolsCallback) {
+                mSelectToolsCallback = (SelectToolsCallback) getParentFragment();
+            } else if (getActivity() instanceof SelectToolsCallback) {
+                mSelectToolsCallback = (SelectToolsCallback) getActivity();
+            }
+        }
         // Clicks reach the callback only after this assignment has run.
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
     }
