@@ -40,6 +40,9 @@ public class FilterToolFragment extends BaseFragment<FilterToolMainBinding, Filt
         return new FilterToolFragment(selectToolsCallback, filterToolsCallback, showLockViewCallback);
     }
 
+    public FilterToolFragment() {
+    }
+
     public FilterToolFragment(SelectToolsCallback selectToolsCallback, FilterToolsCallback filterToolsCallback, ShowLockViewCallback showLockViewCallback) {
         this.mSelectToolsCallback = selectToolsCallback;
         this.mFilterToolsCallback = filterToolsCallback;
@@ -74,6 +77,19 @@ public class FilterToolFragment extends BaseFragment<FilterToolMainBinding, Filt
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
+            mSelectToolsCallback = (SelectToolsCallback) getActivity();
+        }
+        if (mFilterToolsCallback == null && getActivity() instanceof FilterToolsCallback) {
+            mFilterToolsCallback = (FilterToolsCallback) getActivity();
+        }
+        if (mShowLockViewCallback == null && getActivity() instanceof ShowLockViewCallback) {
+            mShowLockViewCallback = (ShowLockViewCallback) getActivity();
+        }
+        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
+            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
+            isEdit = true;
+        }
 
         // The list stays empty until the unlock settings arrive. On error setFilters is never
         // called, so the strip shows no items.
