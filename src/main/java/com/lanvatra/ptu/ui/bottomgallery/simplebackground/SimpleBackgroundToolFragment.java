@@ -31,6 +31,9 @@ public class SimpleBackgroundToolFragment extends BaseFragment<SimpleBackgroundT
         return new SimpleBackgroundToolFragment(selectToolsCallback, showLockViewCallback, selectBackGroundCallback);
     }
 
+    public SimpleBackgroundToolFragment() {
+    }
+
     /**
      * The callbacks are only held here; initData copies them to the view model.
      */
@@ -49,6 +52,15 @@ public class SimpleBackgroundToolFragment extends BaseFragment<SimpleBackgroundT
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
+            mSelectToolsCallback = (SelectToolsCallback) getActivity();
+        }
+        if (mShowLockViewCallback == null && getActivity() instanceof ShowLockViewCallback) {
+            mShowLockViewCallback = (ShowLockViewCallback) getActivity();
+        }
+        if (mSelectBackGroundCallback == null && getActivity() instanceof SelectBackGroundCallback) {
+            mSelectBackGroundCallback = (SelectBackGroundCallback) getActivity();
+        }
 
         // These are copied before getCategory, so they are in place before any row or close click.
         // selectBackGround and closeOnClickCommand call them.
