@@ -41,7 +41,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
     public ShowLockViewCallback mShowLockViewCallback;
     public SelectBackGroundCallback mSelectBackGroundCallback;
     /**
-     * Index of the last clicked background in the current list. It starts at 0 and is not reset
+     * Index of the last clicked background in the current list. It starts at 0 and is set to -1
      * when the list is reloaded for another category.
      */
     private int mCurrSelectBackGroundIndex = 0;
@@ -60,6 +60,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
             @Override
             public void accept(MessageEvent messageEvent) throws Exception {
                 if (messageEvent.getType() == 205) {
+                    if (mCurrSelectBackGroundIndex < 0) return;
                     // Matching is by id, not index, so entries with the same id are updated
                     // together.
                     for (int i = 0; i < mBackgroundListBean.get().getList().size(); i++) {
@@ -155,6 +156,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
      * rows start unselected, so nothing appears selected after a category switch.
      */
     private void setBackGroundListData() {
+        mCurrSelectBackGroundIndex = -1;
         backgroundObservableList.clear();
         for (int i = 0; i < mBackgroundListBean.get().getList().size(); i++) {
             SimpleBackGroundListItemViewModel simpleBackGroundListItemViewModel = new SimpleBackGroundListItemViewModel(this, mBackgroundListBean.get().getList().get(i).getSynthesis_img(), mBackgroundListBean.get().getList().get(i).getNeed_ad());
