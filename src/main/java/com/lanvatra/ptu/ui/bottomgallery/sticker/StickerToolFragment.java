@@ -25,6 +25,10 @@ public class StickerToolFragment extends BaseFragment<StickerToolMainBinding, St
     public SelectToolsCallback mSelectToolsCallback;
     public EditImageToolsCallback mEditImageToolsCallback;
     private boolean isEdit=false;
+
+    public StickerToolFragment() {
+    }
+
     /**
      * The callbacks are only held here; initData copies them into the view model.
      */
@@ -54,6 +58,16 @@ public class StickerToolFragment extends BaseFragment<StickerToolMainBinding, St
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
+            mSelectToolsCallback = (SelectToolsCallback) getActivity();
+        }
+        if (mAddStickerCallback == null && getActivity() instanceof AddStickerCallback) {
+            mAddStickerCallback = (AddStickerCallback) getActivity();
+        }
+        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
+            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
+            isEdit = true;
+        }
         // The view model gets the callbacks here and not earlier, because it only exists once the
         // fragment is set up.
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
