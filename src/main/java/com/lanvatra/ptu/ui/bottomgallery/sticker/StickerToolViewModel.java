@@ -42,6 +42,7 @@ public class StickerToolViewModel extends BaseViewModel {
     public ItemBinding<StickerCategoryItemViewModel> categoryItemBinding = ItemBinding.of(29, R.layout.sticker_tools_category_item);
 
     private ObservableField<StickerListBean> mStickerListBean = new ObservableField<>();
+    private int mStickerRequestSeq;
     public ObservableList<StickerListItemViewModel> stickerObservableList = new ObservableArrayList<>();
     public ItemBinding<StickerListItemViewModel> stickerItemBinding = ItemBinding.of(29, R.layout.sticker_tools_imagelist_item);
 
@@ -132,6 +133,7 @@ public class StickerToolViewModel extends BaseViewModel {
     }
 
     private void getSticker(Integer id) {
+        final int requestSeq = ++mStickerRequestSeq;
         RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Material.class,"http://material.example:4433/")
                         .getStickerList(id + ""), new BaseObserver<BaseResponse<StickerListBean>>() {
                     @Override
@@ -141,6 +143,9 @@ public class StickerToolViewModel extends BaseViewModel {
                         }
                         // Each successful response replaces the whole sticker list; a null
                         // response leaves it as it is.
+                        if (requestSeq != mStickerRequestSeq) {
+                            return;
+                        }
                         mStickerListBean.set(response.getData());
                         setBackGroundListData();
 
