@@ -19,7 +19,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Tool panel for tailoring: a rotate seek bar plus a horizontal list of tool items. The callbacks
- * come in through the constructor and are handed to the view model in initData.
+ * come in through the constructor, or from the host when the fragment is restored, and are handed
+ * to the view model in initData.
  */
 public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBinding, TailoringToolViewModel> {
 
@@ -32,6 +33,9 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         return fragment;
     }
 
+
+    public TailoringToolFragment() {
+    }
 
     public TailoringToolFragment(SelectToolsCallback selectToolsCallback, TailoringToolsCallback tailoringToolsCallback) {
         mSelectToolsCallback = selectToolsCallback;
@@ -91,6 +95,12 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         super.initData();
         // The view model's commands call these callbacks without null checks, so they must be
         // copied before any tool can be clicked.
+        if (mSelectToolsCallback == null) {
+            mSelectToolsCallback = findHostCallback(SelectToolsCallback.class);
+        }
+        if (mTailoringToolsCallback == null) {
+            mTailoringToolsCallback = findHostCallback(TailoringToolsCallback.class);
+        }
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mTailoringToolsCallback = mTailoringToolsCallback;
         binding.rotateBar.setOnSeekBarChangeListener(new RotateAngleChange());
@@ -99,6 +109,16 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         binding.stickerTypeList.setLayoutManager(layoutManager);
         binding.setAdapter(new BindingRecyclerViewAdapter<TailoringToolItemViewModel>());
         viewModel.setTailorTools();
+    }
+
+    private <T> T findHostCallback(Class<T> type) {
+        if (type.isInstance(getParentFragment())) {
+            return type.cast(getParentFragment());
+        }
+        if (type.isInstance(getActivity())) {
+            return type.cast(getActivity());
+        }
+        return null;
     }
 
 
