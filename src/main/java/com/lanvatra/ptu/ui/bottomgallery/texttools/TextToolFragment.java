@@ -35,6 +35,9 @@ public class TextToolFragment extends BaseFragment<TextToolMainBinding, TextTool
         return fragment;
     }
 
+    public TextToolFragment() {
+    }
+
     public TextToolFragment(SelectToolsCallback stickerCallback) {
         mSelectToolsCallback = stickerCallback;
     }
@@ -65,6 +68,13 @@ public class TextToolFragment extends BaseFragment<TextToolMainBinding, TextTool
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
+            mSelectToolsCallback = (SelectToolsCallback) getActivity();
+        }
+        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
+            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
+            isEdit = true;
+        }
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mEditImageToolsCallback = mEditImageToolsCallback;
         viewModel.isEdit.set(isEdit);
