@@ -250,7 +250,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
                     ToastUtils.showShort("请解锁当前背景素材！");
                     return;
                 } else {
-                    viewModel.isCustom.set(true);
+                    viewModel.isCustom.set(aBoolean);
                     if (aBoolean) {
                         mBackgroundToolFragment.setISLoadDate(false);
                         mHandler.sendEmptyMessageDelayed(1, 500);
@@ -831,6 +831,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
         });
 
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();
