@@ -187,6 +187,8 @@ public class LoadWebActivity extends BaseActivity<ActivityWebBinding, LoadWebVie
         }
         if (requestCode == REQUEST_CODE_IMAGE_CHOOSER) {
             if (null == data) {//返回空
+                viewModel.mValueCallback.get().onReceiveValue(null);
+                viewModel.mValueCallback.set(null);
                 return;
             }
             String dataString = data.getDataString();
