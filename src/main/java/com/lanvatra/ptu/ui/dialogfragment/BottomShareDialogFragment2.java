@@ -228,6 +228,7 @@ public class BottomShareDialogFragment2 extends BaseDialogFragment {
         // An ad already loaded is shown at once. Otherwise load() leads to
         // onRewardedVideoAdLoaded, which shows it.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mActivity);
         } else {
             atRewardVideoAd.load();
