@@ -117,8 +117,8 @@ public class DoSameTemplateAdDialogFragment extends BaseDialogFragment {
 
     /**
      * Shows the loading dialog. A ready ad is shown at once; otherwise load() is called and the ad
-     * is shown from onRewardedVideoAdLoaded. The loading dialog is dismissed on load or on load
-     * failure.
+     * is shown from onRewardedVideoAdLoaded. The loading dialog is dismissed before the ad is shown
+     * or on load failure.
      */
     public void loadRewardVideo(int materialId) {
         showLoadingDialog();
@@ -176,6 +176,7 @@ public class DoSameTemplateAdDialogFragment extends BaseDialogFragment {
             }
         });
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mActivity);
         } else {
             atRewardVideoAd.load();
