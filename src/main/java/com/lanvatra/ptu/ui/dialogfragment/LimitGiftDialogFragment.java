@@ -180,6 +180,7 @@ public class LimitGiftDialogFragment extends BaseDialogFragment {
         // An ad that is already ready is shown at once. Otherwise load() is called, and
         // onRewardedVideoAdLoaded shows the ad when it arrives.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mActivity);
         } else {
             atRewardVideoAd.load();
