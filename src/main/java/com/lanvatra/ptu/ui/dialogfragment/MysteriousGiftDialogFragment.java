@@ -180,6 +180,7 @@ public class MysteriousGiftDialogFragment extends BaseDialogFragment {
         // A ready ad is shown without loading. Otherwise the load result arrives in
         // onRewardedVideoAdLoaded, which shows the ad.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mActivity);
         } else {
             atRewardVideoAd.load();
