@@ -156,6 +156,7 @@ public class NewbieVipAgainGuideDialogFragment extends BaseDialogFragment {
         // A cached ad is shown directly. Otherwise load() runs and onRewardedVideoAdLoaded shows
         // the ad.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mActivity);
         } else {
             atRewardVideoAd.load();
