@@ -219,9 +219,10 @@ public class NewbieVipGuideDialogFragment extends BaseDialogFragment {
         @Override
         public void call() {
             TCAgent.onEvent(mActivity, "get_templates");
-                // The index is read when the callback runs (on ad close, or at once for VIP), not
-                // at the moment of the click.
-                loadRewardVideo(() -> unlockSuccess(mBinding.viewPager.getCurrentItem()));
+                // The index is read at the moment of the click, not when the callback runs (on ad
+                // close, or at once for VIP).
+                final int index = mBinding.viewPager.getCurrentItem();
+                loadRewardVideo(() -> unlockSuccess(index));
         }
     });
 
