@@ -29,7 +29,7 @@ public class EditTextActivity extends BaseActivity<EditTextMainBinding, EditText
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            binding.bgTypeList.scrollTo(0, 0);
+            binding.bgTypeList.scrollToPosition(0);
         }
     };
 
