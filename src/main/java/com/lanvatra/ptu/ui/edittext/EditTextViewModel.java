@@ -99,13 +99,17 @@ public class EditTextViewModel extends BaseViewModel {
         for (int i = 0; i < mColors.length; i++) {
             if (i == position) {
                 int id = getApplication().getResources().getIdentifier(mColorsDrawableSelect[position], "drawable", getApplication().getPackageName());
-                observableList.get(position).mImageView.setImageResource(id);
+                if (observableList.get(position).mImageView != null) {
+                    observableList.get(position).mImageView.setImageResource(id);
+                }
                 observableList.get(position).isSelect.set(true);
                 uc.changeTextColor.setValue(mColors[position]);
                 mCurrSelectColor = mColors[position];
             } else {
                 int id = getApplication().getResources().getIdentifier(mColorsDrawable[i], "drawable", getApplication().getPackageName());
-                observableList.get(i).mImageView.setImageResource(id);
+                if (observableList.get(i).mImageView != null) {
+                    observableList.get(i).mImageView.setImageResource(id);
+                }
                 observableList.get(i).isSelect.set(false);
             }
         }
