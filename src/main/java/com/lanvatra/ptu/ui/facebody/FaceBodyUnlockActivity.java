@@ -195,6 +195,7 @@ public class FaceBodyUnlockActivity extends BaseActivity<FacebodyUnlockMainBindi
         // An ad that is already cached is shown at once. Otherwise load() runs, and
         // onRewardedVideoAdLoaded shows the ad when it arrives.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();
