@@ -206,6 +206,7 @@ public class FaceBodyWorkSpaceActivity extends BaseActivity<FacebodyWorkspaceMai
         });
 
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();
