@@ -176,6 +176,7 @@ public class FaceBodyWorkSpaceViewModel extends BaseViewModel {
             @Override
             public void onError(NetErrorBean bean) {
                 super.onError(bean);
+                FileUtils.deleteFile(finalFile);
                 uc.dismissFuseDialog.call();
                 uc.postImageError.call();
             }
@@ -189,7 +190,9 @@ public class FaceBodyWorkSpaceViewModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse<PortraitSrcBean> response) {
                 if (TextUtils.isEmpty(response.getData().getSrc())) {
-                    mHandler.sendEmptyMessageDelayed(0, 1000);
+                    if (!mCleared) {
+                        mHandler.sendEmptyMessageDelayed(0, 1000);
+                    }
                 } else {
                     mCurrFusePath.set(response.getData().getSrc());
                     uc.changeImage.setValue(response.getData().getSrc());
@@ -207,11 +210,20 @@ public class FaceBodyWorkSpaceViewModel extends BaseViewModel {
     }
 
 
+    private boolean mCleared;
+
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             getImageForkey();
         }
     };
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCleared = true;
+        mHandler.removeCallbacksAndMessages(null);
+    }
 
 }
