@@ -94,9 +94,12 @@ public class DailyUpdateFragment extends BaseFragment<FragmentDailyUpdateBinding
                     // The not-connected view shows only while the list given to the adapter is
                     // still empty, so a failed page after earlier content keeps that content.
                     if (dailyUpdateList.size() <= 0) viewModel.isShowNotConnectObservable.set(true);
-                    // Closes the load-more footer as failed. page has already been incremented by
-                    // onLoadMore.
-                    if (viewModel.isLoadMoreObservable.get()) binding.srlDailyUpdate.finishLoadMore(false);
+                    // Closes the load-more footer as failed. page was incremented by onLoadMore,
+                    // so it is stepped back and the same page is requested again next time.
+                    if (viewModel.isLoadMoreObservable.get()) {
+                        page--;
+                        binding.srlDailyUpdate.finishLoadMore(false);
+                    }
                 }
 
             }
@@ -284,9 +287,8 @@ public class DailyUpdateFragment extends BaseFragment<FragmentDailyUpdateBinding
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo entity) {
-                // Only completely visible positions are searched, using the range cached in
-                // onScrolled.
-                for (int i = firstCompletelyVisibleItemPosition; i <= lastCompletelyVisibleItemPosition; i++) {
+                // Every adapter position is searched; only holders currently attached can match.
+                for (int i = 0; i < dailyUpdateHomeAdapter.getItemCount(); i++) {
                     RecyclerView.ViewHolder holder = binding.rvDailyUpdate.findViewHolderForAdapterPosition(i);
                     if (holder != null && holder.itemView != null && holder.itemView instanceof ATNativeAdView) {
                         // Identity match against the view this ad was rendered into. Only the
