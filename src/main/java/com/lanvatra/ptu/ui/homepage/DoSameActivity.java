@@ -75,7 +75,7 @@ public class DoSameActivity extends BaseActivity<ActivityDoSameBinding, DoSameVi
                     sameList.addAll(listBeans);
                 }
 
-                int materiaDetailSum = GlobalVariables.instance().getChannelBean().getInfo().getAd_frequency().getMateria_detail();
+                int materiaDetailSum = GlobalVariables.instance().getChannelBean() == null ? 0 : GlobalVariables.instance().getChannelBean().getInfo().getAd_frequency().getMateria_detail();
                 // A materia_detail of 0 turns off ad item insertion entirely.
                 if (materiaDetailSum != 0) {
                     int productPosition = 0;
@@ -415,6 +415,7 @@ public class DoSameActivity extends BaseActivity<ActivityDoSameBinding, DoSameVi
         // An ad that is already cached is shown at once. Otherwise it is loaded, and
         // onRewardedVideoAdLoaded shows it.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(DoSameActivity.this);
         } else {
             atRewardVideoAd.load();
