@@ -279,6 +279,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         if (interstitialAd.isAdReady()) {
+            dismissLoadingDialog();
             interstitialAd.show(this);
         } else {
             interstitialAd.load();
