@@ -73,7 +73,7 @@ public class MainNewViewModel extends BaseViewModel {
      * 检查会员状态
      */
     public void checkVipRemindDialog() {
-        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.class, "http://api.example:443/")
+        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.class, "https://api.example:443/")
                         .getUserInfo(),
                 new BaseObserver<BaseResponse<UserInfoBean>>() {
                     @Override
