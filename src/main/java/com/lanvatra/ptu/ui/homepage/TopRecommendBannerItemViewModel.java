@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -168,6 +169,9 @@ public class TopRecommendBannerItemViewModel extends ItemViewModel<TopRecommendV
             render.setCloseView(closeView);
             nativeAd.renderAdView(atNativeAdView, render);
             // Added after rendering, so it is drawn above the rendered content.
+            if (closeView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) closeView.getParent()).removeView(closeView);
+            }
             atNativeAdView.addView(closeView);
             // mContainer is set only by frameLayoutCommand. Calling this before binding fails
             // here.
