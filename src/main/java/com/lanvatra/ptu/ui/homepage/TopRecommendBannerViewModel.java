@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -217,6 +218,9 @@ public class TopRecommendBannerViewModel extends ItemViewModel<TopRecommendNewVi
             layoutParams.rightMargin = puxiege;
             layoutParams.gravity = Gravity.RIGHT | Gravity.TOP;
             closeView.setLayoutParams(layoutParams);
+        }
+        if (closeView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) closeView.getParent()).removeView(closeView);
         }
         adRender.setCloseView(closeView);
 
