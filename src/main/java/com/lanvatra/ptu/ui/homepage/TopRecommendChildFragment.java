@@ -41,6 +41,9 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
     public static TopRecommendChildFragment getInstance(int flagId) {
         TopRecommendChildFragment fragment = new TopRecommendChildFragment();
         fragment.flagId = flagId;
+        Bundle args = new Bundle();
+        args.putInt("flag_id", flagId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +55,7 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
         viewModel.uc.downListData.observe(TopRecommendChildFragment.this, listBeans -> {
             if (listBeans != null && listBeans.size() > 0) {
                 lastPageMaterialList.clear();
+                int oldSize = homeDownList.size();
 
                 int pitBit = 0;
                 for (int i = 0; i < listBeans.size(); i++) {
@@ -95,8 +99,8 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
                 // A load-more page also ends the footer's loading state. The first page redraws
                 // the whole list.
                 if (viewModel.isLoadMoreObservable.get()) {
-                    int start = homeDownList.size();
-                    homeDownAdapter.notifyItemRangeChanged(start, listBeans.size());
+                    int start = oldSize;
+                    homeDownAdapter.notifyItemRangeInserted(start, homeDownList.size() - start);
 
                     binding.srlHomeChild.finishLoadMore(true);
                 } else {
@@ -156,6 +160,9 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
         int puxi = SizeUtils.dp2px(9);
         mWaterfallAdWidth = (width_real - padding * 2 - puxi) / 2;
         mWaterfallAdHeight = SizeUtils.dp2px(290);
+        if (getArguments() != null) {
+            flagId = getArguments().getInt("flag_id", flagId);
+        }
         // The sizes must be computed first because the adapter takes them in its constructor.
         initTopRecommend();
         loadTopRecommend();
@@ -209,6 +216,7 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 int[] firstVisibleItemPositions = new int[layoutManager.getSpanCount()];
+                layoutManager.findFirstVisibleItemPositions(firstVisibleItemPositions);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (firstVisibleItemPositions[0] == 1 || firstVisibleItemPositions[1] == 1) {
                         layoutManager.invalidateSpanAssignments();
