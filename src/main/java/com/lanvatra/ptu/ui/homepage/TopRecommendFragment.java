@@ -171,7 +171,8 @@ public class TopRecommendFragment extends BaseFragment<FragmentTopRecommendBindi
                     // layout.
                     if (viewModel.isLoadMoreObservable.get()) {
                         int totalCount = homeDownList.size();
-                        homeDownAdapter.notifyItemRangeChanged(totalCount, listBeanList.size());
+                        int insertedCount = totalCount - pageLastIndex;
+                        homeDownAdapter.notifyItemRangeInserted(homeDownAdapter.getItemCount() - insertedCount, insertedCount);
                         binding.srlTopRecommend.finishLoadMore(true);
                     } else {
                         homeDownAdapter.notifyDataSetChanged();
@@ -502,6 +503,7 @@ public class TopRecommendFragment extends BaseFragment<FragmentTopRecommendBindi
         pageLastIndex = 0;
         page = 1;
         homeDownList.clear();
+        homeDownAdapter.notifyDataSetChanged();
         //首页轮播图
         viewModel.getHomeBanner();
         //功能列表
@@ -534,6 +536,12 @@ public class TopRecommendFragment extends BaseFragment<FragmentTopRecommendBindi
         return minPosition;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     @Override
     public void onLowMemory() {
