@@ -57,6 +57,7 @@ public class TopRecommendNewFragment extends BaseFragment<FragmentTopRecommendNe
     private List<String> titles = new ArrayList<>();
     private HomeTabPagerNewAdapter homeTabPagerAdapter;
     private int pageSelectPosition = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -260,7 +261,9 @@ public class TopRecommendNewFragment extends BaseFragment<FragmentTopRecommendNe
         homeTabPagerAdapter = new HomeTabPagerNewAdapter(getChildFragmentManager(), fragments, titles);
         binding.vpTopRecommendDown.setAdapter(homeTabPagerAdapter);
         binding.stlTab.setViewPager(binding.vpTopRecommendDown);
-        binding.vpTopRecommendDown.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.vpTopRecommendDown.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -277,7 +280,8 @@ public class TopRecommendNewFragment extends BaseFragment<FragmentTopRecommendNe
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        binding.vpTopRecommendDown.addOnPageChangeListener(pageChangeListener);
         binding.stlTab.setCurrentTab(pageSelectPosition);
     }
 
