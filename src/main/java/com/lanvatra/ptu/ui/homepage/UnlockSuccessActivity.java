@@ -18,6 +18,8 @@ import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
  */
 public class UnlockSuccessActivity extends BaseActivity<ActivityUnlockSuccessBinding, UnlockSuccessViewModel> {
 
+    private CountDownTimer timer;
+
 
     @Override
     public void initData() {
@@ -33,7 +35,7 @@ public class UnlockSuccessActivity extends BaseActivity<ActivityUnlockSuccessBin
 
         // The timer runs 2000 ms with 1000 ms ticks. onTick does nothing, so only onFinish
         // matters.
-        CountDownTimer timer = new CountDownTimer(2000, 1000) {
+        timer = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -54,6 +56,14 @@ public class UnlockSuccessActivity extends BaseActivity<ActivityUnlockSuccessBin
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
