@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -157,6 +158,9 @@ public class DoSameADItemViewModel extends MultiLayoutItemViewModel<DoSameViewMo
             @Override
             public void onAdCloseButtonClick(ATNativeAdView adView, ATAdInfo entity) {
                 ToastUtils.showShort("关闭广告");
+                if (adView != null && adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
             }
         });
         nativeAd.setDownloadConfirmListener(new NativeAd.DownloadConfirmListener() {
