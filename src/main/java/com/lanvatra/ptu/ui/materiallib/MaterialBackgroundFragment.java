@@ -40,8 +40,10 @@ public class MaterialBackgroundFragment extends BaseFragment<FragmentMaterialBac
         viewModel.uc.sortList.observe(this, new Observer<List<MaterialBackgroundSortBean.ListBean>>() {
             @Override
             public void onChanged(List<MaterialBackgroundSortBean.ListBean> listBeans) {
-                // Each emission appends to titles and fragments without clearing them. Entries at
+                // Each emission rebuilds titles and fragments from scratch. Entries at
                 // the same index belong together: tab i shows fragment i.
+                titles.clear();
+                fragments.clear();
                 for (int i = 0; i < listBeans.size(); i++) {
                     titles.add(listBeans.get(i).getName());
                     // Each child gets its category id as a string together with its name.
