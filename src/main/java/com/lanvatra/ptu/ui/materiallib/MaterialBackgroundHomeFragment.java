@@ -149,10 +149,6 @@ public class MaterialBackgroundHomeFragment extends BaseFragment<FragmentMateria
         // Full screen width in pixels. It must be set before checkAndLoadAd, which sends it as
         // key_width, and before the adapter is built with it.
         adViewWidth = getResources().getDisplayMetrics().widthPixels;
-        // This runs before the adapter exists. An ad already held by mATNative is dropped here,
-        // because addLoadedCache needs the adapter. A fresh request completes later and is added
-        // then.
-        checkAndLoadAd();
         if (getArguments() != null) {
             String flagId = getArguments().getString(FLAG_ID, "");
             String flagName = getArguments().getString(FLAG_NAME, "");
@@ -200,8 +196,8 @@ public class MaterialBackgroundHomeFragment extends BaseFragment<FragmentMateria
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    // The fully visible range is recorded on every scroll. Visibility hints and
-                    // the ad close handler read it later.
+                    // The fully visible range is recorded on every scroll. Visibility hints read it
+                    // later.
                     firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                     lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 
@@ -212,6 +208,8 @@ public class MaterialBackgroundHomeFragment extends BaseFragment<FragmentMateria
             });
 
         }
+        // This runs after the adapter is built, so an ad already held by mATNative is added to it.
+        checkAndLoadAd();
 
 
     }
@@ -383,10 +381,10 @@ public class MaterialBackgroundHomeFragment extends BaseFragment<FragmentMateria
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo atAdInfo) {
-                // Only the recorded fully visible range is searched. While both bounds are -1
-                // nothing is removed. The match is by identity with this ad view, and the search
-                // stops at the first hit.
-                for (int i = firstCompletelyVisibleItemPosition; i < lastCompletelyVisibleItemPosition; i++) {
+                // The currently visible range, partly visible items included, is searched. The
+                // match is by identity with this ad view, and the search stops at the first hit.
+                LinearLayoutManager closeLayoutManager = (LinearLayoutManager) binding.rvMaterialBackgroundHome.getLayoutManager();
+                for (int i = closeLayoutManager.findFirstVisibleItemPosition(); i <= closeLayoutManager.findLastVisibleItemPosition(); i++) {
                     RecyclerView.ViewHolder holder = binding.rvMaterialBackgroundHome.findViewHolderForAdapterPosition(i);
                     if (holder != null && holder.itemView instanceof ATNativeAdView) {
                         if (atNativeAdView == holder.itemView) {
