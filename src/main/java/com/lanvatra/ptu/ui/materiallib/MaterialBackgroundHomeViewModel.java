@@ -51,8 +51,7 @@ public class MaterialBackgroundHomeViewModel extends BaseViewModel {
     }
 
     /**
-     * An error posts nothing, so this path neither ends the refresh or load-more nor shows the
-     * empty view.
+     * An error posts null, as an empty page does, so the refresh or load-more ends.
      */
     public void getMaterialBackgroundSortHome(int page,boolean isLoadMore) {
         RetrofitManager.getInstance()
@@ -79,6 +78,8 @@ public class MaterialBackgroundHomeViewModel extends BaseViewModel {
                     @Override
                     public void onError(NetErrorBean errorBean) {
                         super.onError(errorBean);
+                        isLoadMoreObservable.set(isLoadMore);
+                        uc.dailyUpdateListData.setValue(null);
                     }
                 });
     }
