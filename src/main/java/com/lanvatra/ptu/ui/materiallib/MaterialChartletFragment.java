@@ -53,8 +53,8 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
     private int page = 1;
     private List<MaterialChartletBean.ListBean> materialChartletList = new ArrayList<>();
     /**
-     * Completely visible range from the last scroll, -1 until the list first scrolls; used to find
-     * a closed ad and to pause or resume ads on screen.
+     * Completely visible range from the last scroll, -1 until the list first scrolls; used to
+     * pause or resume ads on screen.
      */
     private int firstCompletelyVisibleItemPosition = -1, lastCompletelyVisibleItemPosition = -1;
     private int adViewWidth;
@@ -90,10 +90,11 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
                         // Taken before addAll, so the notified range starts at the first new item.
                         int position = materialChartletList.size();
                         materialChartletList.addAll(dailyUpdateList);
-                        materialChartletHomeAdapter.notifyItemRangeChanged(position, dailyUpdateList.size());
+                        materialChartletHomeAdapter.notifyItemRangeInserted(position, dailyUpdateList.size());
                         binding.srlMaterialChartlet.finishLoadMore(true);
                     } else {
                         materialChartletList.clear();
+                        index = 4;
                         materialChartletList.addAll(dailyUpdateList);
                         materialChartletHomeAdapter.notifyDataSetChanged();
                         binding.srlMaterialChartlet.finishRefresh();
@@ -105,6 +106,8 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
                 } else {
                     if (viewModel.isLoadMoreObservable.get()) {
                         binding.srlMaterialChartlet.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.srlMaterialChartlet.finishRefresh();
                     }
 
                 }
@@ -157,7 +160,7 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Recorded on every scroll for the close-button lookup and for onPause/onResume.
+                // Recorded on every scroll for onPause/onResume.
                 firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 lastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 if (isLoadingAd) {
@@ -208,7 +211,7 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
                     // A placeholder is inserted only when the list already holds more than index
                     // items, so it never lands at the end. VIP users get no placeholder, but the
                     // ad is still cached.
-                    if (materialChartletList.size() > index && !GlobalVariables.instance().isVip()) {
+                    if (materialChartletHomeAdapter != null && materialChartletList.size() > index && !GlobalVariables.instance().isVip()) {
                         // Insert an ad placeholder item at the current ad slot
                         MaterialChartletBean.ListBean adBean = new MaterialChartletBean.ListBean();
                         adBean.setItemType(1);
@@ -309,9 +312,9 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo entity) {
-                // Looks only at fully visible rows and matches the holder by view identity, then
+                // Looks through the list rows and matches the holder by view identity, then
                 // removes that one ad row.
-                for (int i = firstCompletelyVisibleItemPosition; i <= lastCompletelyVisibleItemPosition; i++) {
+                for (int i = 0; i < materialChartletHomeAdapter.getItemCount(); i++) {
                     RecyclerView.ViewHolder viewHolderForAdapterPosition = binding.rvMaterialChartlet.findViewHolderForAdapterPosition(i);
                     if (viewHolderForAdapterPosition != null && viewHolderForAdapterPosition.itemView instanceof ATNativeAdView) {
                         if (anyThinkNativeAdView == viewHolderForAdapterPosition.itemView) {
