@@ -83,11 +83,14 @@ public class MattingPreviewViewModel extends BaseViewModel {
             @Override
             public void onError(NetErrorBean error) {
                 super.onError(error);
+                FileUtils.deleteFile(tempFile);
                 isNormal.set(false);
                 isCompletFinsh.set(true);
             }
         });
     }
+
+    private boolean mCleared;
 
     private Handler mHandler = new Handler() {
         @Override
@@ -95,6 +98,13 @@ public class MattingPreviewViewModel extends BaseViewModel {
             getImageForkey();
         }
     };
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCleared = true;
+        mHandler.removeCallbacksAndMessages(null);
+    }
 
     /**
      * 根据key值获取抠图后图片
@@ -105,7 +115,9 @@ public class MattingPreviewViewModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse<PortraitSrcBean> response) {
                 if (TextUtils.isEmpty(response.getData().getSrc())) {
-                    mHandler.sendEmptyMessageDelayed(0, 1000);
+                    if (!mCleared) {
+                        mHandler.sendEmptyMessageDelayed(0, 1000);
+                    }
                 } else {
                     AppManager.getAppManager().finishActivity(PicViewPageActivity.class);
                     isNormal.set(false);
