@@ -3,6 +3,7 @@ package com.lanvatra.ptu.ui.picchooser;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -131,6 +132,9 @@ public class AlbumADItemViewModel extends MultiLayoutItemViewModel<AlbumViewMode
             @Override
             public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo entity) {
                 ToastUtils.showShort("关闭广告");
+                if (atNativeAdView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) atNativeAdView.getParent()).removeView(atNativeAdView);
+                }
             }
         });
 
