@@ -73,6 +73,7 @@ public class AlbumViewModel extends BaseViewModel implements AlbumLoadDataCallba
         }
         uc.loadData.setValue(folders);
         mAlbumFolderObservableField.set(folders);
+        observableList.clear();
         // Only the first folder's entries become list items; later folders are passed on through
         // loadData and the field above but never listed.
         for (int i = 0; i < folders.get(0).getAlbumFolderList().size(); i++) {
@@ -90,8 +91,8 @@ public class AlbumViewModel extends BaseViewModel implements AlbumLoadDataCallba
                 itemViewModel = new AlbumADItemViewModel(this);
                 itemViewModel.multiItemType(2);
             }
-            // Items are appended and the list is not cleared first, so a second call adds to the
-            // existing items.
+            // Items are appended to the list, which is cleared before the loop, so a second call
+            // replaces the existing items.
             observableList.add(itemViewModel);
         }
 
