@@ -79,14 +79,16 @@ public class BucketsFragment extends Fragment {
                 MediaStore.Images.Media.BUCKET_ID};
         Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null,
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " ASC, "
+                        + MediaStore.Images.Media.BUCKET_ID + " ASC, "
                         + MediaStore.Images.Media.DATE_MODIFIED + " DESC");
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // Grouping needs the sort above: equal display names sit next to each other, and
+                // Grouping needs the sort above: rows of the same bucket sit next to each other, and
                 // the first row of each group is its newest image by DATE_MODIFIED.
                 for (; !cursor.isAfterLast(); cursor.moveToNext()) {
                     // 与上一行属于同一文件夹则图片数加一, 否则新建文件夹项
-                    if (bucket != null && bucket.name != null && bucket.name.equals(cursor.getString(1))) {
+                    if (bucket != null && bucket.name != null && bucket.name.equals(cursor.getString(1))
+                            && bucket.id == cursor.getInt(2)) {
                         bucket.images += 1;
                     } else {
                         // Column indexes follow proj: 0 is DATA, used as the cover path, 1 the
