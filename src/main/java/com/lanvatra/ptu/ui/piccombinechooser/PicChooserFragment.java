@@ -15,7 +15,7 @@ import com.lanvatra.ptu.ui.picchooser.DividerGridItemDecoration;
 public class PicChooserFragment extends BaseFragment<PicChooserFragmentBinding, PicChooserViewModel> {
     private int mFolderIndex;
 
-    private PicChooserFragment() {
+    public PicChooserFragment() {
     }
 
     /**
