@@ -34,6 +34,10 @@ public class RxPermissions {
         });
     }
 
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     private RequestFragment fragment() {
         FragmentManager fm = mActivity.getSupportFragmentManager();
         RequestFragment fragment = (RequestFragment) fm.findFragmentByTag(TAG);

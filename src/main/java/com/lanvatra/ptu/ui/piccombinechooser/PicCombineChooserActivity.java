@@ -97,7 +97,7 @@ public class PicCombineChooserActivity extends BaseActivity<PicCombineChooserAct
     }
 
     /**
-     * One combined result is emitted. Pictures load only when every listed permission is granted.
+     * One combined result is emitted. Pictures load when the storage permissions are granted.
      */
     private void requestPermissions() {
         new RxPermissions(PicCombineChooserActivity.this)
@@ -107,7 +107,8 @@ public class PicCombineChooserActivity extends BaseActivity<PicCombineChooserAct
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
-                    if (granted) {
+                    if (granted || (new RxPermissions(PicCombineChooserActivity.this).isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            && new RxPermissions(PicCombineChooserActivity.this).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                         PicCombineChooserActivity.this.requestPics();
                     } else {
                         PicCombineChooserActivity.this.permissionDenied();
