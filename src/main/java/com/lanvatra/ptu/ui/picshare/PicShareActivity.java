@@ -106,10 +106,11 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                 ToastUtils.showLong("图片已保存");
                 return;
             }
-            // A rewarded video is shown only when the channel status is known and not 1. With no
-            // status bean, the image is saved at once.
+            // A rewarded video is shown unless the channel status is 1. With no status bean, the
+            // image is saved at once.
             if (GlobalVariables.instance().getChannelStatusBean() != null
-                    && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1) {
+                    && (GlobalVariables.instance().getChannelStatusBean().getData() == null
+                    || GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1)) {
                 showAdVideo(() -> saveNoneLogoImage(true));
             } else {
                 saveNoneLogoImage(true);
@@ -125,7 +126,8 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
             // The share dialog has the same gate. onShare sends the current preview, and
             // onNoneLogoShare saves the logo-free copy behind an ad first.
             if (GlobalVariables.instance().getChannelStatusBean() != null
-                    && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1) {
+                    && (GlobalVariables.instance().getChannelStatusBean().getData() == null
+                    || GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1)) {
                 PicShareDialogFragment.newInstance(new PicShareDialogFragment.PicShareListener() {
                     @Override
                     public void onShare() {
@@ -155,7 +157,8 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                 return;
             }
             if (GlobalVariables.instance().getChannelStatusBean() != null
-                    && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1) {
+                    && (GlobalVariables.instance().getChannelStatusBean().getData() == null
+                    || GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1)) {
                 PicShareDialogFragment.newInstance(new PicShareDialogFragment.PicShareListener() {
                     @Override
                     public void onShare() {
@@ -180,15 +183,16 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
 
     /**
      * Saves the cached image to the pictures dir under materiaId and deletes the logo image. Both
-     * paths are scanned so the gallery adds the new file and drops the removed one. Any failure is
-     * swallowed with no toast.
+     * paths are scanned so the gallery adds the new file and drops the removed one. A failure
+     * shows a toast and leaves the saved flag unset.
      */
     final void saveNoneLogoImage(boolean showToast) {
-        // Set before the save is tried, so it stays true even if the save below throws.
-        mImageSaved = true;
         try {
             String path = BitmapUtils.saveBitmapToPictures(mCacheImagePath, AppDir.getPicturesDir(), materiaId);
+            // Set only once the save has succeeded.
+            mImageSaved = true;
             viewModel.previewImagePath.set(path);
+            previewList.set(0, path);
             FileUtils.deleteFile(new File(mLogoImagePath));
             // INVISIBLE keeps the button's space, so the layout does not shift.
             binding.btnSaveNoneLogo.setVisibility(View.INVISIBLE);
@@ -199,12 +203,13 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片保存失败");
         }
     }
 
     // Runs the callback directly for channel status 1 or VIP users, otherwise after a rewarded video closes
     final void showAdVideo(Runnable videoFinishCallback) {
-        // This check also needs getData() to be non-null, which the click handlers do not check.
+        // Null data leads to the video, as in the click handlers.
         if (GlobalVariables.instance().getChannelStatusBean() != null
                 && GlobalVariables.instance().getChannelStatusBean().getData() != null
                 && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() == 1) {
@@ -215,7 +220,8 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
             videoFinishCallback.run();
             return;
         }
-        // The loading dialog covers the load. It is dismissed on load success and on load failure.
+        // The loading dialog covers the load. It is dismissed on load success, on load failure,
+        // and before a cached ad is shown.
         showLoadingDialog();
         ATRewardVideoAd atRewardVideoAd = new ATRewardVideoAd(mContext, "YOUR_REWARD_VIDEO_PLACEMENT_ID");
         atRewardVideoAd.setAdListener(new ATRewardVideoListener() {
@@ -275,6 +281,7 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
         });
         // A cached ad is shown at once. Otherwise onRewardedVideoAdLoaded shows it after load().
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();
@@ -364,8 +371,8 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                     "6", "7");
         }
 
-        // The preview starts as the logo image. saveNoneLogoImage later swaps previewImagePath but
-        // not previewList.
+        // The preview starts as the logo image. saveNoneLogoImage later swaps both previewImagePath
+        // and previewList.
         previewList.add(mLogoImagePath);
         viewModel.previewImagePath.set(mLogoImagePath);
         viewModel.functionType = functionType;
