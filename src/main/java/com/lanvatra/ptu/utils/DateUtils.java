@@ -173,7 +173,7 @@ public class DateUtils {
         int year2 = cal2.get(Calendar.YEAR);
         if (year1 != year2) {//不同年
             int timeDistance = 0;
-            for (int i = year1; i < year2; i++) {
+            for (int i = Math.min(year1, year2); i < Math.max(year1, year2); i++) {
                 // Gregorian leap-year rule: 2000 and 2024 count 366 days, 1900 counts 365.
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0)//闰年
                 {
@@ -185,7 +185,7 @@ public class DateUtils {
             }
 
             // For 2023-12-31 to 2024-01-01: 365 for 2023, plus (1 - 365), gives 1.
-            return timeDistance + (day2 - day1);
+            return (year1 < year2 ? timeDistance : -timeDistance) + (day2 - day1);
         } else {
             days = day2 - day1;
         }
