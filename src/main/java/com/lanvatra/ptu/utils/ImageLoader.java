@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.lanvatra.ptu.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -120,7 +121,8 @@ public class ImageLoader {
         // Blocking network call, so it must not run on the main thread. It returns null on any
         // exception, including a malformed URL. It also returns null when the bytes do not decode
         // as an image.
-        final HttpURLConnection connection;
+        HttpURLConnection connection = null;
+        InputStream is = null;
         final Bitmap bitmap;
 
         try {
@@ -128,13 +130,14 @@ public class ImageLoader {
             connection = (HttpURLConnection) url.openConnection();
             // 设置访问超时时间
             connection.setConnectTimeout(6000);
+            connection.setReadTimeout(6000);
             // 允许输入流
             connection.setDoInput(true);
             // 使用缓存
             connection.setUseCaches(true);
             // 连接网络
             connection.connect();
-            InputStream is = connection.getInputStream();
+            is = connection.getInputStream();
             // 得到位图数据
             bitmap = BitmapFactory.decodeStream(is);
             is.close();
@@ -142,6 +145,16 @@ public class ImageLoader {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
