@@ -9,21 +9,25 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.lanvatra.ptu.global.GlobalVariables;
 
+import java.lang.ref.WeakReference;
+
 /**
  * 插屏广告Helper
  */
 public class InterstitialAdHelper {
 
     /**
-     * Holds the context from the most recent instance() call. The helper is created once, but this
-     * field is replaced on every call.
+     * Holds the application context of the context from the most recent instance() call. The helper
+     * is created once, but this field is replaced on every call.
      */
     private static Context mContext;
+    private static WeakReference<Context> mContextRef;
     private static InterstitialAdHelper mInterstitialAdHelper;
     private ATInterstitial mInterstitialAd;
 
     public static InterstitialAdHelper instance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
+        mContextRef = new WeakReference<>(context);
         if (mInterstitialAdHelper == null)
             mInterstitialAdHelper = new InterstitialAdHelper();
         return mInterstitialAdHelper;
@@ -37,12 +41,17 @@ public class InterstitialAdHelper {
         // Each call creates and loads a new ad object. The listener shows it as soon as loading
         // finishes, so one call means load and then show.
         mInterstitialAd = new ATInterstitial(mContext, positionId);
+        final ATInterstitial interstitialAd = mInterstitialAd;
+        final WeakReference<Context> contextRef = mContextRef;
         mInterstitialAd.setAdListener(new ATInterstitialListener() {
             @Override
             public void onInterstitialAdLoaded() {
 
                 //广告物料加载完成的回调
-                mInterstitialAd.show((Activity) mContext);
+                Context activity = contextRef.get();
+                if (activity instanceof Activity) {
+                    interstitialAd.show((Activity) activity);
+                }
             }
 
             @Override
