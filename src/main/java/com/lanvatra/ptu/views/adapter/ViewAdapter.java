@@ -36,6 +36,11 @@ public class ViewAdapter {
      */
     @BindingAdapter(value = {"animVisibility", "animIn", "animOut"}, requireAll = false)
     public static void setAnimVisibility(final View view, final int visibility, Animation animIn, Animation animOut) {
+        Animation running = view.getAnimation();
+        if (visibility == View.VISIBLE && running != null && running != animIn) {
+            running.setAnimationListener(null);
+            view.clearAnimation();
+        }
         if (view.getVisibility() == visibility) {
             return;
         }
