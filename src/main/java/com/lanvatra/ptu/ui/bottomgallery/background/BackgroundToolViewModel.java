@@ -312,8 +312,10 @@ public class BackgroundToolViewModel extends BaseViewModel {
             BackGroundCategoryItemViewModel item = new BackGroundCategoryItemViewModel(this, mLocalCategoryBean.get().get(i).name);
             categoryObservableList.add(item);
         }
-        // Loading buckets always selects the first bucket.
-        selectLocalCategory(0);
+        // Loading buckets selects the first bucket, if any.
+        if (mLocalCategoryBean.get().size() > 0) {
+            selectLocalCategory(0);
+        }
     }
 
     //选择本地分类
