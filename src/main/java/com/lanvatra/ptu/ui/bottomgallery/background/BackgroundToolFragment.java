@@ -114,6 +114,12 @@ public class BackgroundToolFragment extends BaseFragment<BackgroundToolsMainBind
     @Override
     public void initData() {
         super.initData();
+        if (mSaveImageCallback == null && getActivity() instanceof SaveImageCallback) {
+            mSaveImageCallback = (SaveImageCallback) getActivity();
+        }
+        if (mShowLockViewCallback == null && getActivity() instanceof ShowLockViewCallback) {
+            mShowLockViewCallback = (ShowLockViewCallback) getActivity();
+        }
         // When setISLoadDate(false) was called earlier, everything below is skipped. That includes
         // the arguments, callbacks, save label, list adapters and the category request.
         if (!isLoadDate){

@@ -33,8 +33,12 @@ public class GraffitiToolFragment extends BaseFragment<GraffitiToolMainBinding, 
         return new GraffitiToolFragment(selectToolsCallback, selectPenParamsCallback);
     }
 
+    public GraffitiToolFragment() {
+    }
+
     /**
-     * The callbacks come only through this constructor and are kept in fields.
+     * The callbacks come through this constructor, or from the host activity when the fragment is
+     * restored, and are kept in fields.
      */
     public GraffitiToolFragment(SelectToolsCallback selectToolsCallback, SelectPenParamsCallback selectPenParamsCallback) {
         mSelectToolsCallback = selectToolsCallback;
@@ -76,6 +80,16 @@ public class GraffitiToolFragment extends BaseFragment<GraffitiToolMainBinding, 
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
+            mSelectToolsCallback = (SelectToolsCallback) getActivity();
+        }
+        if (mSelectPenParamsCallback == null && getActivity() instanceof SelectPenParamsCallback) {
+            mSelectPenParamsCallback = (SelectPenParamsCallback) getActivity();
+        }
+        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
+            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
+            isEdit = true;
+        }
         // The callbacks and edit flag are copied here. Later changes to the fragment fields are
         // not seen by the view model.
         viewModel.mSelectToolsCallback = mSelectToolsCallback;

@@ -28,6 +28,9 @@ public class MosaicToolFragment extends BaseFragment<MosaicToolMainBinding, Mosa
         return new MosaicToolFragment(selectPenParamsCallback);
     }
 
+    public MosaicToolFragment() {
+    }
+
     public MosaicToolFragment(SelectPenParamsCallback selectPenParamsCallback) {
         mSelectPenParamsCallback = selectPenParamsCallback;
     }
@@ -60,6 +63,12 @@ public class MosaicToolFragment extends BaseFragment<MosaicToolMainBinding, Mosa
     @Override
     public void initData() {
         super.initData();
+        if (mSelectPenParamsCallback == null && getActivity() instanceof SelectPenParamsCallback) {
+            mSelectPenParamsCallback = (SelectPenParamsCallback) getActivity();
+        }
+        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
+            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
+        }
         viewModel.mEditImageToolsCallback = mEditImageToolsCallback;
         viewModel.mSelectPenParamsCallback = mSelectPenParamsCallback;
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());

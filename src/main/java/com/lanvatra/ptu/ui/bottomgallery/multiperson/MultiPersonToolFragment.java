@@ -64,6 +64,9 @@ public class MultiPersonToolFragment extends BaseFragment<ToolsMultipersonMainBi
         return multiPersonToolFragment;
     }
 
+    public MultiPersonToolFragment() {
+    }
+
     public MultiPersonToolFragment(SelectToolsCallback selectToolsCallback,MultiPersonCallback multiPersonCallback) {
         mSelectToolsCallback = selectToolsCallback;
         mMultiPersonCallback = multiPersonCallback;
@@ -122,6 +125,12 @@ public class MultiPersonToolFragment extends BaseFragment<ToolsMultipersonMainBi
     @Override
     public void initData() {
         super.initData();
+        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
+            mSelectToolsCallback = (SelectToolsCallback) getActivity();
+        }
+        if (mMultiPersonCallback == null && getActivity() instanceof MultiPersonCallback) {
+            mMultiPersonCallback = (MultiPersonCallback) getActivity();
+        }
         // The callbacks are handed over before any item exists, so clicks and deletes can reach
         // them.
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
