@@ -75,4 +75,20 @@ public class EditImageHistoryTest extends EditorScreen {
         press(redo, turned, true, true);
         press(redo, again, true, false);
     }
+
+    @Test
+    public void theToolsStillWorkAfterTheScreenIsRecreated() throws Exception {
+        open(quarters());
+        tap(MAIN, "滤镜");
+        bar(FilterToolFragment.class, "滤镜", 0);
+        editor = controller.recreate().get();
+        settle();
+        tap(MAIN, "滤镜");
+        RecyclerView filters = page(FilterToolFragment.class).findViewById(R.id.bg_list);
+        waitUntil(() -> filters.getChildCount() > 1);
+        Bitmap photo = main();
+        item(filters, 1);
+        commit(() -> bar(FilterToolFragment.class, "滤镜", 2));
+        assertNotSame(photo, main());
+    }
 }

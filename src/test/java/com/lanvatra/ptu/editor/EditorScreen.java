@@ -30,6 +30,7 @@ import com.lanvatra.ptu.ui.picchooser.PicViewPageActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -40,6 +41,7 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class EditorScreen extends AppTest {
     protected EditImageActivity editor;
+    protected ActivityController<EditImageActivity> controller;
 
     /** Started from the launcher (consent given), as the server answers a new user: ads on, not VIP (other tests may have left another state). */
     @Before
@@ -81,7 +83,8 @@ public abstract class EditorScreen extends AppTest {
         PicViewPageActivity picker = Robolectric.buildActivity(PicViewPageActivity.class, pick).setup().get();
         picker.getPicPath(file.getAbsolutePath());
         Intent edit = shadowOf(picker).getNextStartedActivity();
-        editor = Robolectric.buildActivity(EditImageActivity.class, edit).setup().visible().get();
+        controller = Robolectric.buildActivity(EditImageActivity.class, edit);
+        editor = controller.setup().visible().get();
         settle();
         // The album's permission request is no concern of the editor.
         while (shadowOf(editor).getNextStartedActivity() != null) ;
