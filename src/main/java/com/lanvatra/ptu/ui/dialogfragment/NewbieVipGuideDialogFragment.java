@@ -191,6 +191,7 @@ public class NewbieVipGuideDialogFragment extends BaseDialogFragment {
             }
         });
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mActivity);
         } else {
             atRewardVideoAd.load();

@@ -1141,6 +1141,7 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
         // A cached ad is shown at once; otherwise it is loaded and shown from
         // onRewardedVideoAdLoaded.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();

@@ -459,6 +459,7 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding, MainNe
             }
         });
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();

@@ -326,6 +326,7 @@ public class PicViewPageActivity extends BaseActivity<SelectPictureMainBinding, 
         // A cached ad is shown at once. Otherwise load() runs and onRewardedVideoAdLoaded shows
         // the ad.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(mContext);
         } else {
             atRewardVideoAd.load();

@@ -221,6 +221,7 @@ public class PicCombineActivity
         // An ad already loaded is shown directly; otherwise onRewardedVideoAdLoaded shows it after
         // load.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(PicCombineActivity.this);
         } else {
             atRewardVideoAd.load();

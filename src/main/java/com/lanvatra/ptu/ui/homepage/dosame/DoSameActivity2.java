@@ -270,6 +270,7 @@ public class DoSameActivity2 extends BaseActivity<ActivityDoSame2Binding, DoSame
         // A ready ad is shown at once. Otherwise load() is called, and onRewardedVideoAdLoaded
         // shows the ad.
         if (atRewardVideoAd.isAdReady()) {
+            dismissLoadingDialog();
             atRewardVideoAd.show(this);
         } else {
             atRewardVideoAd.load();
