@@ -106,7 +106,7 @@ public class AdReportUtils {
         // The arguments go to advertReport in a different order from this method's own parameters.
         // The response body is ignored, and errors only get the BaseObserver default handling.
         RetrofitManager.getInstance().request(RetrofitManager.getInstance()
-                        .createService(ApiService.Advert.class, "http://api.example:443/")
+                        .createService(ApiService.Advert.class, "https://api.example:443/")
                 .advertReport(advertisement_id, event_type, place_id, ecpm_price, sdk_type), new BaseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {

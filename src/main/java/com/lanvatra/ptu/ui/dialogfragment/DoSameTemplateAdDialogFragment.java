@@ -190,7 +190,7 @@ public class DoSameTemplateAdDialogFragment extends BaseDialogFragment {
      */
     public void watchRewardVideoAd(int materialId) {
         RetrofitManager.getInstance().request(RetrofitManager.getInstance()
-                        .createService(ApiService.Picture.class, "http://api.example:443/")
+                        .createService(ApiService.Picture.class, "https://api.example:443/")
                         .watchRewardVideoAd(String.valueOf(materialId)),
                 new BaseObserver<BaseResponse>() {
                     @Override

@@ -213,7 +213,7 @@ public class DailyUpdateFragment extends BaseFragment<FragmentDailyUpdateBinding
 
     public void requestAdConfig() {
         RetrofitManager.getInstance().request(RetrofitManager.getInstance()
-                        .createService(ApiService.Advert.class, "http://api.example:443/").getChannel(),
+                        .createService(ApiService.Advert.class, "https://api.example:443/").getChannel(),
                 new BaseObserver<BaseResponse<ChannelBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<ChannelBean> data) {

@@ -72,7 +72,7 @@ public class DailyUpdateViewModel extends BaseViewModel {
         // Records the requested page before the response arrives.
         pageObservable.set(page);
         RetrofitManager.getInstance().request(RetrofitManager.getInstance()
-                        .createService(ApiService.Picture.class, "http://api.example:443/").getDailyUpdate(page),
+                        .createService(ApiService.Picture.class, "https://api.example:443/").getDailyUpdate(page),
                 new BaseObserver<BaseResponse<DailyUpdateBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<DailyUpdateBean> data) {

@@ -98,7 +98,7 @@ public class MainNewViewModel extends BaseViewModel {
      * Loads the home function list
      */
     public void getFunctionList() {
-        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://api.example:443/")
+        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://api.example:443/")
                         .getFunctionList(2),
                 new BaseObserver<BaseResponse<HomeFunctionBean>>() {
                     @Override
@@ -119,7 +119,7 @@ public class MainNewViewModel extends BaseViewModel {
      * Loads the channel config
      */
     public void getChannel() {
-        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Advert.class, "http://api.example:443/")
+        RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Advert.class, "https://api.example:443/")
                         .getChannel(),
                 new BaseObserver<BaseResponse<ChannelBean>>() {
                     @Override

@@ -71,7 +71,7 @@ public class TopRecommendChildViewModel extends BaseViewModel {
         pageObservable.set(page);
         RetrofitManager.getInstance().request(
                 RetrofitManager.getInstance().
-                        createService(ApiService.Picture.class, "http://api.example:443/").
+                        createService(ApiService.Picture.class, "https://api.example:443/").
                         getTopRecommend(page, type, size), new BaseObserver<BaseResponse<HomeDownBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<HomeDownBean> baseResponse) {

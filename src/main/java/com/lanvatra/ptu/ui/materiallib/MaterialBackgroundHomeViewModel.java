@@ -55,7 +55,7 @@ public class MaterialBackgroundHomeViewModel extends BaseViewModel {
      */
     public void getMaterialBackgroundSortHome(int page,boolean isLoadMore) {
         RetrofitManager.getInstance()
-                .request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://api.example:443/")
+                .request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://api.example:443/")
                         .getMaterialBackgroundSortHomeList(page,flagId.get()), new BaseObserver<BaseResponse<DailyUpdateBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<DailyUpdateBean> baseResponse) {

@@ -37,7 +37,7 @@ public class MaterialBackgroundViewModel extends BaseViewModel {
 
     public void getMaterialBackgroundSort() {
         RetrofitManager.getInstance()
-                .request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://api.example:443/")
+                .request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://api.example:443/")
                         .getMaterialBackgroundSortList(), new BaseObserver<BaseResponse<MaterialBackgroundSortBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<MaterialBackgroundSortBean> baseResponse) {

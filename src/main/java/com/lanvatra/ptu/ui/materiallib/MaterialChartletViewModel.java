@@ -38,7 +38,7 @@ public class MaterialChartletViewModel extends BaseViewModel {
 
     public void getMaterialChartletList(int page, boolean isLoadMore) {
          // Only a successful response updates the flag and posts a list.
-         RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://api.example:443/").getMaterialChartletList(page), new BaseObserver<BaseResponse<MaterialChartletBean>>() {
+         RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://api.example:443/").getMaterialChartletList(page), new BaseObserver<BaseResponse<MaterialChartletBean>>() {
                @Override
                public void onSuccess(BaseResponse<MaterialChartletBean> materialChartletBeanBaseResponse) {
                    isLoadMoreObservable.set(isLoadMore);
