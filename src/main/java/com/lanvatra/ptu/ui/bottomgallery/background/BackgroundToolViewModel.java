@@ -60,6 +60,7 @@ public class BackgroundToolViewModel extends BaseViewModel {
 
     //背景图列表
     private ObservableField<BackgroundListBean> mBackgroundListBean = new ObservableField<>();
+    private int mBackgroundRequestSeq;
     public ObservableList<BackGroundListItemViewModel> backgroundObservableList = new ObservableArrayList<>();
     public ItemBinding<BackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(29, R.layout.background_tools_imagelist_item);
 
@@ -163,11 +164,12 @@ public class BackgroundToolViewModel extends BaseViewModel {
 
     //获取背景图数据列表
     public void getBackGround(int bgcid, boolean isRandom) {
+        final int requestSeq = ++mBackgroundRequestSeq;
         RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Material.class, "http://material.example:4433/").getBackgroundList("" + bgcid), new BaseObserver<BaseResponse<BackgroundListBean>>() {
             @Override
             public void onSuccess(BaseResponse<BackgroundListBean> response) {
-                // A null response keeps the previous images and selection.
-                if (response == null) return;
+                // A null response, or one for an earlier category, keeps the previous images and selection.
+                if (response == null || requestSeq != mBackgroundRequestSeq) return;
                 mBackgroundListBean.set(response.getData());
                 setBackGroundListData(isRandom);
             }

@@ -129,17 +129,19 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
 
     /* Image列表数据 */
     private ObservableField<BackgroundListBean> mBackgroundListBean = new ObservableField<>();
+    private int mBackgroundRequestSeq;
     public ObservableList<SimpleBackGroundListItemViewModel> backgroundObservableList = new ObservableArrayList<>();
     public ItemBinding<SimpleBackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(29,
             R.layout.simple_background_tools_imagelist_item);
 
     public void getBackGround(int c_id) {
+        final int requestSeq = ++mBackgroundRequestSeq;
         RetrofitManager.getInstance().request(RetrofitManager.getInstance()
                 .createService(ApiService.Material.class, "http://material.example:4433/").getBackgroundList(String.valueOf(c_id)), new BaseObserver<BaseResponse<BackgroundListBean>>() {
             @Override
             public void onSuccess(BaseResponse<BackgroundListBean> response) {
-                // A null response keeps the previous background rows.
-                if (response == null) return;
+                // A null response, or one for an earlier category, keeps the previous background rows.
+                if (response == null || requestSeq != mBackgroundRequestSeq) return;
                 mBackgroundListBean.set(response.getData());
                 setBackGroundListData();
             }
