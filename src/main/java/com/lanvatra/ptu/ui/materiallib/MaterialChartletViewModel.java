@@ -37,7 +37,7 @@ public class MaterialChartletViewModel extends BaseViewModel {
     }
 
     public void getMaterialChartletList(int page, boolean isLoadMore) {
-         // Only a successful response updates the flag and posts a list.
+         // An error too updates the flag and posts null.
          RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://api.example:443/").getMaterialChartletList(page), new BaseObserver<BaseResponse<MaterialChartletBean>>() {
                @Override
                public void onSuccess(BaseResponse<MaterialChartletBean> materialChartletBeanBaseResponse) {
@@ -55,6 +55,8 @@ public class MaterialChartletViewModel extends BaseViewModel {
                @Override
                public void onError(NetErrorBean errorBean) {
                    super.onError(errorBean);
+                   isLoadMoreObservable.set(isLoadMore);
+                   uc.dailyUpdateListData.setValue(null);
                }
            });
 
