@@ -134,7 +134,7 @@ public class DailyUpdateHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         addAdData(newData);
         int originSize = mData.size();
         mData.addAll(newData);
-        notifyItemRangeChanged(originSize, newData.size());
+        notifyItemRangeInserted(originSize, newData.size());
     }
 
     @Override

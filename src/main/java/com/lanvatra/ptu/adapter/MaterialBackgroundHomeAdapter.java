@@ -111,7 +111,7 @@ public class MaterialBackgroundHomeAdapter extends RecyclerView.Adapter<Recycler
         addAdData(as);
         int beforeSize = mData.size();
         mData.addAll(as);
-        notifyItemRangeChanged(beforeSize, as.size());
+        notifyItemRangeInserted(beforeSize, as.size());
     }
 
     @Override
