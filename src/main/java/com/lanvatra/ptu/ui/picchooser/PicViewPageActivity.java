@@ -95,8 +95,9 @@ public class PicViewPageActivity extends BaseActivity<SelectPictureMainBinding, 
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     // RxPermissions emits true only when every requested permission is granted.
-                    // Any denial leads to the rationale dialog.
-                    if (aBoolean) {
+                    // Pictures load once the storage permissions are; otherwise the rationale dialog shows.
+                    if (aBoolean || (new RxPermissions(activity).isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            && new RxPermissions(activity).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                         activity.initTabLayout();
                     } else {
                         permissionDenied();
