@@ -151,7 +151,7 @@ public class ImageDataLoader implements LoaderManager.LoaderCallbacks {
                 }
                 // This check runs before the header is added, so the ad sits ahead of the new
                 // day's header.
-                if (GlobalVariables.instance().getChannelBean() != null && !GlobalVariables.instance().isVip() && GlobalVariables.instance().getChannelStatusBean() != null &&GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1
+                if (GlobalVariables.instance().getChannelBean() != null && !GlobalVariables.instance().isVip() && GlobalVariables.instance().getChannelStatusBean() != null && (GlobalVariables.instance().getChannelStatusBean().getData() == null || GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1)
                         && AdCount == GlobalVariables.instance().getChannelBean().getInfo().getAd_frequency().getAlbum()) {
                     // 广告条目
                     AlbumPhotoInfoBean adData = new AlbumPhotoInfoBean();
@@ -168,7 +168,7 @@ public class ImageDataLoader implements LoaderManager.LoaderCallbacks {
                 allPhotoFolderInfo.getHeadPositionList().add(allPhotoFolderInfo.getAlbumFolderList().size()-1);
 
             }
-            if (GlobalVariables.instance().getChannelStatusBean() != null && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1 && !GlobalVariables.instance().isVip()) {
+            if (GlobalVariables.instance().getChannelStatusBean() != null && (GlobalVariables.instance().getChannelStatusBean().getData() == null || GlobalVariables.instance().getChannelStatusBean().getData().getStatus() != 1) && !GlobalVariables.instance().isVip()) {
                 // With a frequency of 2 inside one day, the ad is inserted just before the 7th
                 // image: every 3 × frequency images.
                 if (adBean == 3) {

@@ -35,7 +35,7 @@ public class InterstitialAdHelper {
 
     public void showInterstitialAd(String positionId, String ad_category_id, String activity_id) {
         //渠道状态为1时不展示广告
-        if (GlobalVariables.instance().getChannelStatusBean() != null && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() == 1) {
+        if (GlobalVariables.instance().getChannelStatusBean() != null && GlobalVariables.instance().getChannelStatusBean().getData() != null && GlobalVariables.instance().getChannelStatusBean().getData().getStatus() == 1) {
             return;
         }
         // Each call creates and loads a new ad object. The listener shows it as soon as loading
