@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.anythink.nativead.api.ATNativeAdRenderer;
+import com.bumptech.glide.Glide;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 /**
@@ -72,6 +73,7 @@ public class NativeDemoRender implements ATNativeAdRenderer<CustomNativeAd> {
     public void renderAdView(View view, CustomNativeAd ad) {
         mTitleView.setText(ad.getTitle());
         mDescView.setText(ad.getDescriptionText());
+        Glide.with(mImageView).load(ad.getMainImageUrl()).into(mImageView);
         View close = mCloseView != null ? mCloseView : mOwnCloseView;
         close.setOnClickListener(v -> ad.notifyAdDislikeClick());
     }

@@ -20,6 +20,11 @@ public class CustomNativeAd {
         return mDescription;
     }
 
+    /** A placeholder ad has no image. */
+    public String getMainImageUrl() {
+        return null;
+    }
+
     /** Called by a renderer when the user taps the ad's close view. */
     public void notifyAdDislikeClick() {
         mOnDislike.run();
