@@ -25,12 +25,14 @@ import com.lanvatra.ptu.model.UserInfoBean;
 import com.lanvatra.ptu.ui.bottomgallery.background.BackgroundToolFragment;
 import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
 import com.lanvatra.ptu.ui.bottomgallery.filter.FilterToolFragment;
+import com.lanvatra.ptu.ui.bottomgallery.simplebackground.SimpleBackgroundToolFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -86,6 +88,35 @@ public class ChangeBackGroundLockTest extends EditorTestBase {
         tapRow(list, 0);
         tapRow(list, 2);
         assertEquals(View.GONE, lock.getVisibility());
+    }
+
+    @Test
+    public void aBackgroundUnlockedAfterSwitchingToAShorterCategoryLeavesTheToolWorking() throws Exception {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            open(0);
+            tap(editor.findViewById(R.id.top_bar), "自定义");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            tap(page(CustomToolFragment.class).getView(), "背景");
+            View page = page(SimpleBackgroundToolFragment.class).getView();
+            RecyclerView list = page.findViewById(R.id.bg_list);
+            tapRow(page.findViewById(R.id.bg_type_list), 2);
+            waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
+            tapRow(list, 1);
+            assertEquals(View.VISIBLE, editor.findViewById(R.id.lock_space).getVisibility());
+            tapRow(page.findViewById(R.id.bg_type_list), 4);
+            waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+            int unlocks = server.records("unlock").size(), videos = server.records("advert").size();
+            editor.findViewById(R.id.watchVideo_iv).performClick();
+            waitUntil(() -> server.records("unlock").size() > unlocks);
+            assertEquals("106", server.records("unlock").get(unlocks).get("id"));
+            waitForVideo(videos, "6");
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

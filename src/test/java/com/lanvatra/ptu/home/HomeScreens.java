@@ -32,6 +32,7 @@ import com.lanvatra.ptu.ui.homepage.TopRecommendNewFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,6 +61,8 @@ abstract class HomeScreens extends AppTest {
         g.setmSettingBean((SettingBean) saved[4]);
     }
 
+    static ActivityController<MainNewActivity> homeController;
+
     /** Launcher → home as a device the server has never seen (a first login). */
     static MainNewActivity startHome() {
         return startHome("home-device-" + (++devices));
@@ -76,7 +79,8 @@ abstract class HomeScreens extends AppTest {
         GlobalVariables.instance().setChannelBean(null);
         Intent home = Launch.launch(deviceId);
         afterSplash.run();
-        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, home).setup().get();
+        homeController = Robolectric.buildActivity(MainNewActivity.class, home);
+        MainNewActivity main = homeController.setup().get();
         waitUntil(() -> GlobalVariables.instance().getChannelBean() != null && tabs(main) != null && tabs(main).getChildCount() > 0
                 && list(main, 0) != null && list(main, 0).getChildCount() > 0);
         return main;

@@ -86,6 +86,17 @@ public class TopRecommendChildFragmentTest extends HomeScreens {
     }
 
     @Test
+    public void aRecreatedHomeAsksEachRestoredTabForItsOwnCategory() {
+        MainNewActivity main = startHome();
+        tabs(main).getChildAt(2).performClick();
+        waitUntil(() -> list(main, 2) != null && list(main, 2).getAdapter().getItemCount() > 0);
+        int asked = pages(2).size();
+        homeController.recreate();
+        run(3000);
+        assertTrue("the restored tab asks for its own category again", pages(2).size() > asked);
+    }
+
+    @Test
     public void adSlotIntervalComesFromTheChannel() {
         MainNewActivity main = startHome();
         GlobalVariables.instance().getChannelBean().getInfo().getAd_frequency().setIndex_flow(2);
