@@ -41,7 +41,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
     public ShowLockViewCallback mShowLockViewCallback;
     public SelectBackGroundCallback mSelectBackGroundCallback;
     /**
-     * Index of the last clicked background in the current list. It starts at 0 and is not reset
+     * Index of the last clicked background in the current list. It starts at 0 and is set to -1
      * when the list is reloaded for another category.
      */
     private int mCurrSelectBackGroundIndex = 0;
@@ -60,6 +60,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
             @Override
             public void accept(MessageEvent messageEvent) throws Exception {
                 if (messageEvent.getType() == 205) {
+                    if (mCurrSelectBackGroundIndex < 0) return;
                     // Matching is by id, not index, so entries with the same id are updated
                     // together.
                     for (int i = 0; i < mBackgroundListBean.get().getList().size(); i++) {
@@ -128,17 +129,19 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
 
     /* Image列表数据 */
     private ObservableField<BackgroundListBean> mBackgroundListBean = new ObservableField<>();
+    private int mBackgroundRequestSeq;
     public ObservableList<SimpleBackGroundListItemViewModel> backgroundObservableList = new ObservableArrayList<>();
     public ItemBinding<SimpleBackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(29,
             R.layout.simple_background_tools_imagelist_item);
 
     public void getBackGround(int c_id) {
+        final int requestSeq = ++mBackgroundRequestSeq;
         RetrofitManager.getInstance().request(RetrofitManager.getInstance()
                 .createService(ApiService.Material.class, "http://material.example:4433/").getBackgroundList(String.valueOf(c_id)), new BaseObserver<BaseResponse<BackgroundListBean>>() {
             @Override
             public void onSuccess(BaseResponse<BackgroundListBean> response) {
-                // A null response keeps the previous background rows.
-                if (response == null) return;
+                // A null response, or one for an earlier category, keeps the previous background rows.
+                if (response == null || requestSeq != mBackgroundRequestSeq) return;
                 mBackgroundListBean.set(response.getData());
                 setBackGroundListData();
             }
@@ -155,6 +158,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
      * rows start unselected, so nothing appears selected after a category switch.
      */
     private void setBackGroundListData() {
+        mCurrSelectBackGroundIndex = -1;
         backgroundObservableList.clear();
         for (int i = 0; i < mBackgroundListBean.get().getList().size(); i++) {
             SimpleBackGroundListItemViewModel simpleBackGroundListItemViewModel = new SimpleBackGroundListItemViewModel(this, mBackgroundListBean.get().getList().get(i).getSynthesis_img(), mBackgroundListBean.get().getList().get(i).getNeed_ad());
