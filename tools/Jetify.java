@@ -1,4 +1,4 @@
-// Build tool: rewrites the android.support references of SmartRefreshLayout's classes to androidx (gaps/external.md §3.3).
+// Build tool: rewrites the android.support references of SmartRefreshLayout's classes to androidx.
 import java.io.*;
 import java.util.*;
 import java.util.zip.*;

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The lock overlay and its unlock, and the save gate and files (J13, J14, J22). */
+/** The lock overlay and its unlock, and the save gate and files. */
 public class ChangeBackGroundLockTest extends EditorTestBase {
 
     @Test

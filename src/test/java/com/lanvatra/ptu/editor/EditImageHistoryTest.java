@@ -15,7 +15,7 @@ import com.lanvatra.ptu.ui.bottomgallery.tailoring.TailoringToolFragment;
 
 import org.junit.Test;
 
-/** J23 undo/redo: every committed step is one entry, walked back and forth in order. */
+/** Undo and redo in the editor: every committed step is one entry, walked back and forth in order. */
 public class EditImageHistoryTest extends EditorScreen {
     private static final Class<EditImageToolsFragment> MAIN = EditImageToolsFragment.class;
     private static final Class<TailoringToolFragment> TOOL = TailoringToolFragment.class;

@@ -26,7 +26,7 @@ import com.lanvatra.ptu.views.imagezoom.ImageViewTouch;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J16, J19, J18 in the editor: stickers, text and doodles become part of the photo with ✓. */
+/** Stickers, text and doodles in the editor become part of the photo with ✓. */
 public class EditImageOverlaysTest extends EditorScreen {
     private static final Class<EditImageToolsFragment> MAIN = EditImageToolsFragment.class;
 

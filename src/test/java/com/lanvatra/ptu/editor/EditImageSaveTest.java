@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J23 save: the reward-video gate, the cache and logo copies, then the share page. */
+/** The editor's save: the reward-video gate, the cache and logo copies, then the share page. */
 public class EditImageSaveTest extends EditorScreen {
 
     private void save() {

@@ -18,7 +18,7 @@ import com.lanvatra.ptu.views.imagezoom.ImageViewTouch;
 
 import org.junit.Test;
 
-/** J25: mosaic strokes with each pattern and size, the eraser, and ✓ / ✗. */
+/** Mosaic strokes with each pattern and size, the eraser, and ✓ / ✗. */
 public class MosaicToolTest extends EditorScreen {
     private static final Class<MosaicToolFragment> TOOL = MosaicToolFragment.class;
 

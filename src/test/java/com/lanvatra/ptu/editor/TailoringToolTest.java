@@ -19,7 +19,7 @@ import com.lanvatra.ptu.views.imagezoom.ImageViewTouch;
 
 import org.junit.Test;
 
-/** J24: rotate, mirror, crop and turn by an angle in the editor's tailoring page. */
+/** Rotate, mirror, crop and turn by an angle in the editor's tailoring page. */
 public class TailoringToolTest extends EditorScreen {
     private static final Class<EditImageToolsFragment> MAIN = EditImageToolsFragment.class;
     private static final Class<TailoringToolFragment> TOOL = TailoringToolFragment.class;

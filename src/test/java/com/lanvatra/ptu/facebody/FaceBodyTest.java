@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-/** J7 face-effect tab, J32 unlock (+J47), J33 fusion workspace (+J48, J49, J50) and the save to J28. */
+/** The face-effect tab, its unlock, the fusion workspace and the save to the share page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceBodyTest extends AppTest {
     private static final int PHOTO = 0xFF3366CC;

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J63: the manifest's network receiver toasts the wifi and mobile state on a connectivity change. */
+/** The manifest's network receiver toasts the wifi and mobile state on a connectivity change. */
 public class NetWorkStateReceiverTest extends AppTest {
 
     @Test

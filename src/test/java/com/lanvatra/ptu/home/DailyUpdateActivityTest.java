@@ -17,7 +17,7 @@ import com.lanvatra.ptu.ui.homepage.dosame.DoSameActivity2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J9: the daily update screen from the home function row: dated template groups, paged, with native-ad rows. */
+/** The daily update screen from the home function row: dated template groups, paged, with native-ad rows. */
 public class DailyUpdateActivityTest extends HomeScreens {
 
     @Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44 / J45: the newbie VIP guide on a first login, its "again" dialog, and the album picker they open with the template. */
+/** The newbie VIP guide on a first login, its "again" dialog, and the album picker they open with the template. */
 public class NewbieVipGuideTest extends HomeScreens {
     /** The stand-in's templates that need an ad, in its order: id, category, background colour. */
     private static final int[][] GUIDE = {{102, 1, 0x90caf9}, {103, 2, 0xef9a9a}, {106, 3, 0xbcaaa4}, {109, 3, 0x81d4fa}};

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J6: a category tab's two-column template list, paged on scroll, with native-ad slots for a non-VIP user. */
+/** A category tab's two-column template list, paged on scroll, with native-ad slots for a non-VIP user. */
 public class TopRecommendChildFragmentTest extends HomeScreens {
 
     @Test

@@ -25,7 +25,7 @@ import com.lanvatra.ptu.ui.piccombinechooser.PicCombineChooserActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J5: the recommend tab's refresh, its auto-scrolling function row, its category tabs, and where each function leads. */
+/** The recommend tab's refresh, its auto-scrolling function row, its category tabs, and where each function leads. */
 public class TopRecommendNewFragmentTest extends HomeScreens {
 
     @Test

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J36 settings from the third tab, J37 feedback, J38 about, J39 privacy management, J35 the web page. */
+/** Settings from the third tab: feedback, about, privacy management and the web page. */
 public class SettingsTest extends AppTest {
     private static final String AGREEMENT = "http://app-server.example:443/terms_of_service.html";
     private static final String POLICY = "http://app-server.example:443/privacy_agreement.html";

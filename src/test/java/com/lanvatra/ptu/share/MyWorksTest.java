@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J8 "my works" on the third tab, with J53 (share a work) and J57 (delete it). A tall screen shows the whole grid. */
+/** "My works" on the third tab: share a work and delete it. A tall screen shows the whole grid. */
 @Config(qualifiers = "h1600dp")
 public class MyWorksTest extends AppTest {
     private MainNewActivity main;

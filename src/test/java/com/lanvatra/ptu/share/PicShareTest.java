@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** J28 save result and share, with J55 (share choice) and J56 (notifications), started as the editors start it. */
+/** The save result and its share: the share choice and the notifications, started as the editors start it. */
 public class PicShareTest extends AppTest {
     private File cache;
     private File logo;

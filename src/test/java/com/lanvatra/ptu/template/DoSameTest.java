@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J10: the template viewer. Server data: categories 1-5 (templates 101, 102, 107, 110 | 103, 104, 108 | 105, 106, 109 | 111, 113 | 112). */
+/** The template viewer. Server data: categories 1-5 (templates 101, 102, 107, 110 | 103, 104, 108 | 105, 106, 109 | 111, 113 | 112). */
 public class DoSameTest extends AppTest {
 
     @Before

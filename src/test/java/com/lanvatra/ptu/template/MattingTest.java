@@ -27,7 +27,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 
-/** J12: the chosen photo is shrunk, uploaded, its cut-out key polled, and the result opens the editor. */
+/** The chosen photo is shrunk, uploaded, its cut-out key polled, and the result opens the editor. */
 public class MattingTest extends AppTest {
     private String photo;
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J11: the album picker reads the device's photos and routes the chosen one; J52 when permissions are denied. */
+/** The album picker reads the device's photos and routes the chosen one, or asks again when permissions are denied. */
 public class PicPickerTest extends AppTest {
     private String newest, older, oldest;
 

@@ -47,7 +47,7 @@ final class TemplateFlow {
         waitUntil(() -> g.getChannelBean() != null && g.getUserInfoBean() != null);
     }
 
-    /** The template viewer as the home waterfall (J6) opens it. */
+    /** The template viewer as the home waterfall opens it. */
     static DoSameActivity2 openTemplate(int cid, int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoSameActivity2.class)
                 .putExtra("intent_key_cid", "" + cid).putExtra("intent_key_id", "" + id);

@@ -22,7 +22,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.GsonUtils;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J46 and the lock rule: a need_ad template (106, 109 in category 3) costs a reward video unless VIP or ads are off. */
+/** The template unlock and its rule: a need_ad template (106, 109 in category 3) costs a reward video unless VIP or ads are off. */
 public class TemplateUnlockTest extends AppTest {
 
     @Before

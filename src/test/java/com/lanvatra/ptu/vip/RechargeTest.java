@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J34 VIP purchase with WeChat Pay, J64 its result, J58 coupon, J59 success, J60 FAQ. */
+/** VIP purchase with WeChat Pay, its result, the coupon, the success page and the FAQ. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeTest extends AppTest {
     private static final String WX_TOKEN = "com.tencent.mm.openapi.token";
