@@ -3,6 +3,7 @@ package com.lanvatra.ptu.global;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.model.ChannelBean;
 import com.lanvatra.ptu.model.ChannelStatusBean;
 import com.lanvatra.ptu.model.LoginBean;
@@ -51,7 +52,7 @@ public class GlobalVariables extends BaseObservable {
         mCurrBackGroundURL = currBackgGround;
         // 19 is the generated binding id for this property. It must match the id of the @Bindable
         // getter, or bound views will not refresh.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.currBackGroundURL);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class GlobalVariables extends BaseObservable {
 
     public void setLoginBean(LoginBean loginBean) {
         this.loginBean = loginBean;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.loginBean);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class GlobalVariables extends BaseObservable {
 
     public void setChannelBean(ChannelBean channelBean) {
         this.channelBean = channelBean;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.channelBean);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class GlobalVariables extends BaseObservable {
 
     public void setChannelStatusBean(ChannelStatusBean channelStatusBean) {
         this.channelStatusBean = channelStatusBean;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.channelStatusBean);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class GlobalVariables extends BaseObservable {
 
     public void setmSettingBean(SettingBean mSettingBean) {
         this.mSettingBean = mSettingBean;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mSettingBean);
     }
 
     public int isReceivedMysterious() {
@@ -109,7 +110,7 @@ public class GlobalVariables extends BaseObservable {
 
     public void setUserInfoBean(UserInfoBean userInfoBean) {
         this.userInfoBean = userInfoBean;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.userInfoBean);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.util.List;
+import com.lanvatra.ptu.BR;
 
 public class FaceBodyListBean extends BaseObservable {
 
@@ -20,7 +21,7 @@ public class FaceBodyListBean extends BaseObservable {
         this.cname = cname;
         // These ids are literal ints rather than BR fields, so they stay correct only while the
         // generated numbering stays the same.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cname);
     }
 
     @Bindable
@@ -30,7 +31,7 @@ public class FaceBodyListBean extends BaseObservable {
 
     public void setList(List<ListBean> list) {
         this.list = list;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.list);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class FaceBodyListBean extends BaseObservable {
 
     public void setIs_face_body_cp_ad(int is_face_body_cp_ad) {
         this.is_face_body_cp_ad = is_face_body_cp_ad;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.is_face_body_cp_ad);
     }
 
     /**
@@ -63,7 +64,7 @@ public class FaceBodyListBean extends BaseObservable {
 
         public void setId(Integer id) {
             this.id = id;
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -73,7 +74,7 @@ public class FaceBodyListBean extends BaseObservable {
 
         public void setCid(Integer cid) {
             this.cid = cid;
-            notifyPropertyChanged(31);
+            notifyPropertyChanged(BR.cid);
         }
 
         @Bindable
@@ -83,7 +84,7 @@ public class FaceBodyListBean extends BaseObservable {
 
         public void setName(String name) {
             this.name = name;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.name);
         }
 
         @Bindable
@@ -93,7 +94,7 @@ public class FaceBodyListBean extends BaseObservable {
 
         public void setImg_url(String img_url) {
             this.img_url = img_url;
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.img_url);
         }
 
         @Bindable
@@ -113,7 +114,7 @@ public class FaceBodyListBean extends BaseObservable {
 
         public void setImg_little_url(String img_little_url) {
             this.img_little_url = img_little_url;
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.img_little_url);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanvatra.ptu.model;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.lanvatra.ptu.BR;
 
 /**
  * Observable for data binding. Each setter notifies with the literal BR id of its property so
@@ -35,7 +36,7 @@ public class UserInfoBean extends BaseObservable {
         this.id = id;
         // The same id 12 is used by FaceBodyListBean.ListBean.setId, since generated BR ids are
         // shared per property name.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.id);
 
     }
 
@@ -46,7 +47,7 @@ public class UserInfoBean extends BaseObservable {
 
     public void setUid(int uid) {
         this.uid = uid;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.uid);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class UserInfoBean extends BaseObservable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.nickname);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class UserInfoBean extends BaseObservable {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.avatar);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class UserInfoBean extends BaseObservable {
 
     public void setBalance(int balance) {
         this.balance = balance;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class UserInfoBean extends BaseObservable {
 
     public void setChannel_id(int channel_id) {
         this.channel_id = channel_id;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.channel_id);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class UserInfoBean extends BaseObservable {
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.created_at);
     }
 
     @Bindable

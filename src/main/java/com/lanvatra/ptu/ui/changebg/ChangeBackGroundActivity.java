@@ -38,6 +38,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.Utils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ViewUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ChangebackgroundMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -127,7 +128,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
     @Override
     public int initVariableId() {
         binding.setGlobalVariables(GlobalVariables.instance());
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

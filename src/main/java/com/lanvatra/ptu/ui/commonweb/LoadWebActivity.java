@@ -21,6 +21,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LoginUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StringUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityWebBinding;
 import com.umeng.analytics.MobclickAgent;
@@ -41,7 +42,7 @@ public class LoadWebActivity extends BaseActivity<ActivityWebBinding, LoadWebVie
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

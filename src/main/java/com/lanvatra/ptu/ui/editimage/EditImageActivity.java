@@ -35,6 +35,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.Matrix3;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.EditImageMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -121,7 +122,7 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.EditTextMainBinding;
 import com.umeng.analytics.MobclickAgent;
@@ -60,9 +61,7 @@ public class EditTextActivity extends BaseActivity<EditTextMainBinding, EditText
 
     @Override
     public int initVariableId() {
-        // EditTextViewModel binds its colour items with the same id 29; keep both equal to the
-        // layouts' generated id.
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

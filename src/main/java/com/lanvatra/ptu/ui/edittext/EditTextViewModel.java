@@ -13,6 +13,7 @@ import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
 import com.norvizo.lib_framework.mvvmhabit.bus.RxBus;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.MessageEvent;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.SingleLiveEvent;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.model.ChangeTextBean;
 
@@ -26,10 +27,7 @@ public class EditTextViewModel extends BaseViewModel {
     public String[] mColorsDrawableSelect;
     public ObservableList<EditTextColorItemViewModel> observableList = new ObservableArrayList<>();
 
-    /**
-     * 29 must match initVariableId in EditTextActivity.
-     */
-    public ItemBinding<EditTextColorItemViewModel> itemBinding = ItemBinding.of(29, R.layout.edit_text_colors_item);
+    public ItemBinding<EditTextColorItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.edit_text_colors_item);
     private String mCurrSelectColor;
     public UIChangeObservable uc = new UIChangeObservable();
 

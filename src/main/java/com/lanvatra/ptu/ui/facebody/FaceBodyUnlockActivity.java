@@ -12,6 +12,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.FacebodyUnlockMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -209,6 +210,6 @@ public class FaceBodyUnlockActivity extends BaseActivity<FacebodyUnlockMainBindi
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

@@ -22,6 +22,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.FacebodyWorkspaceMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -299,6 +300,6 @@ public class FaceBodyWorkSpaceActivity extends BaseActivity<FacebodyWorkspaceMai
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

@@ -22,6 +22,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.BitmapUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.FileUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.AppConstants;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -52,7 +53,7 @@ public class FaceBodyWorkSpaceViewModel extends BaseViewModel {
     public ObservableList<FaceBodyWorkSpaceItemViewModel> observableList = new ObservableArrayList<>();
 
     //模板列表项的绑定
-    public ItemBinding<FaceBodyWorkSpaceItemViewModel> itemBinding = ItemBinding.of(29, R.layout.facebody_list_item);
+    public ItemBinding<FaceBodyWorkSpaceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.facebody_list_item);
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();

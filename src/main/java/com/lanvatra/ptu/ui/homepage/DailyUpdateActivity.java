@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityDailyUpdateBinding;
 
@@ -18,7 +19,7 @@ public class DailyUpdateActivity extends BaseActivity<ActivityDailyUpdateBinding
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.DailyUpdateHomeAdapter;
 import com.lanvatra.ptu.databinding.FragmentDailyUpdateBinding;
@@ -66,7 +67,7 @@ public class DailyUpdateFragment extends BaseFragment<FragmentDailyUpdateBinding
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     private int page = 1;

@@ -27,6 +27,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SizeUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.DoSamePagerAdapter;
 import com.lanvatra.ptu.databinding.ActivityDoSameBinding;
@@ -57,7 +58,7 @@ public class DoSameActivity extends BaseActivity<ActivityDoSameBinding, DoSameVi
     //初始化ViewModel的id
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     //注册UI事件

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.FacebodyHomepageFragmentBinding;
 
@@ -27,9 +28,7 @@ public class FaceBodyFragment extends BaseFragment<FacebodyHomepageFragmentBindi
 
     @Override
     public int initVariableId() {
-        // Must match the variable id the layout binds the view model to. MainActivity returns the
-        // same value.
-        return 29;
+        return BR.viewModel;
     }
 
 

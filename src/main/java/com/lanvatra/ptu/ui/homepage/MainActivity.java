@@ -18,6 +18,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.HomeTabPagerAdapter;
 import com.lanvatra.ptu.databinding.ActivityMainBinding;
@@ -82,7 +83,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
 

@@ -26,6 +26,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.GsonUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityMainNewBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -83,7 +84,7 @@ public class MainNewActivity extends BaseActivity<ActivityMainNewBinding, MainNe
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
 import com.norvizo.lib_framework.mvvmhabit.utils.GsonUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SizeUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.HomeDownNewAdapter;
 import com.lanvatra.ptu.databinding.FragmentTopRecommendChildBinding;
@@ -252,6 +253,6 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

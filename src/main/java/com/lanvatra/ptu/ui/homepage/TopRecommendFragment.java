@@ -30,6 +30,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.GsonUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SizeUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.HomeBannerAdapter;
 import com.lanvatra.ptu.adapter.HomeDownAdapter;
@@ -107,7 +108,7 @@ public class TopRecommendFragment extends BaseFragment<FragmentTopRecommendBindi
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
 import com.norvizo.lib_framework.mvvmhabit.bus.RxBus;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.MessageEvent;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.HomeFunctionNewAdapter;
 import com.lanvatra.ptu.adapter.HomeTabPagerNewAdapter;
@@ -66,7 +67,7 @@ public class TopRecommendNewFragment extends BaseFragment<FragmentTopRecommendNe
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityUnlockSuccessBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -83,9 +84,7 @@ public class UnlockSuccessActivity extends BaseActivity<ActivityUnlockSuccessBin
      */
     @Override
     public int initVariableId() {
-        // This is a hard-coded BR id. It must stay equal to the generated BR constant for the
-        // layout's view model variable.
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.MaterialBackgroundAdapter;
 import com.lanvatra.ptu.databinding.FragmentMaterialBackgroundBinding;
@@ -31,7 +32,7 @@ public class MaterialBackgroundFragment extends BaseFragment<FragmentMaterialBac
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

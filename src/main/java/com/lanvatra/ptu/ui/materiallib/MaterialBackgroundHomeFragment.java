@@ -29,6 +29,7 @@ import com.anythink.network.gdt.GDTDownloadFirmInfo;
 import com.norvizo.admanage.DownloadApkConfirmDialogWebView;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.MaterialBackgroundHomeAdapter;
 import com.lanvatra.ptu.databinding.FragmentMaterialBackgroundHomeBinding;
@@ -93,7 +94,7 @@ public class MaterialBackgroundHomeFragment extends BaseFragment<FragmentMateria
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

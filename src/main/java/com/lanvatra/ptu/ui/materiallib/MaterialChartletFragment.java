@@ -29,6 +29,7 @@ import com.norvizo.admanage.DownloadApkConfirmDialogWebView;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SizeUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.MaterialChartletHomeAdapter;
 import com.lanvatra.ptu.databinding.FragmentMaterialChartletBinding;
@@ -361,7 +362,7 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.SizeUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.HomeTabPagerAdapter;
 import com.lanvatra.ptu.databinding.ActivityMaterialLibraryBinding;
@@ -118,6 +119,6 @@ public class MaterialLibraryActivity extends BaseActivity<ActivityMaterialLibrar
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.MattingpreviewMainBinding;
 import com.lanvatra.ptu.utils.ImageLoader;
@@ -25,7 +26,7 @@ public class MattingPreviewActivity extends BaseActivity<MattingpreviewMainBindi
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

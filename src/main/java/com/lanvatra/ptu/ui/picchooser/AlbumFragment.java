@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ImageSelectFragmentBinding;
 import com.lanvatra.ptu.interfaces.PicSelectCallback;
@@ -42,7 +43,7 @@ public class AlbumFragment extends BaseFragment<ImageSelectFragmentBinding, Albu
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.SingleLiveEvent;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.base.MultiLayoutItemViewModel;
 import com.lanvatra.ptu.interfaces.AlbumLoadDataCallback;
@@ -43,11 +44,11 @@ public class AlbumViewModel extends BaseViewModel implements AlbumLoadDataCallba
             int type = item.getItemType();
             // 29 为布局中item变量的绑定id
             if (type == MultiRecycleType_Date) {
-                itemBinding.set(29, R.layout.image_select_date_item);
+                itemBinding.set(BR.viewModel, R.layout.image_select_date_item);
             } else if (MultiRecycleType_Image == type) {
-                itemBinding.set(29, R.layout.image_select_item);
+                itemBinding.set(BR.viewModel, R.layout.image_select_item);
             } else if (MultiRecycleType_AD == type) {
-                itemBinding.set(29, R.layout.image_select_ad_item);
+                itemBinding.set(BR.viewModel, R.layout.image_select_ad_item);
             }
         }
     });

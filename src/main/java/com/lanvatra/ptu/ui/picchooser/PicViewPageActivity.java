@@ -24,6 +24,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.ConvertUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.PicChooserFragmentAdapter;
 import com.lanvatra.ptu.databinding.SelectPictureMainBinding;
@@ -404,6 +405,6 @@ public class PicViewPageActivity extends BaseActivity<SelectPictureMainBinding, 
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

@@ -29,6 +29,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ViewUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.PicCombineActivityBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -124,7 +125,7 @@ public class PicCombineActivity
      */
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     /**
@@ -353,7 +354,7 @@ public class PicCombineActivity
     private void showSelectedTemplateLayout(int selectedIndex) {
         int layoutRes = viewModel.getTemplateLayout(selectedIndex);
         ViewDataBinding dataBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutRes, null, false);
-        dataBinding.setVariable(29, viewModel);
+        dataBinding.setVariable(BR.viewModel, viewModel);
         binding.llTemplate.removeAllViews();
         binding.llTemplate.addView(dataBinding.getRoot());
         mDraggableGroupLayout = dataBinding.getRoot().findViewById(R.id.pic_combine_container);

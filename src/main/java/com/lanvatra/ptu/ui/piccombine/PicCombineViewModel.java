@@ -10,6 +10,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.SingleLiveEvent;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 
 import java.util.HashMap;
@@ -224,7 +225,7 @@ public class PicCombineViewModel extends BaseViewModel {
      */
     public ItemBinding<PicCombineTemplateItemViewModel> templateItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // 29 是条目 ViewModel 的数据绑定变量 id
-        itemBinding.set(29, R.layout.pic_combine_template_select_item);
+        itemBinding.set(BR.viewModel, R.layout.pic_combine_template_select_item);
     });
 
     public ObservableList<PicCombineTemplateItemViewModel> templateObservableList = new ObservableArrayList<>();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.PicChooserFragmentBinding;
 import com.lanvatra.ptu.ui.picchooser.DividerGridItemDecoration;
@@ -71,6 +72,6 @@ public class PicChooserFragment extends BaseFragment<PicChooserFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

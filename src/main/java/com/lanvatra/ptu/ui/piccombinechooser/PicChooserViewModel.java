@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -24,7 +25,7 @@ public class PicChooserViewModel extends BaseViewModel {
      * layout.
      */
     public ItemBinding<PicChooserItemViewModel> chooserItemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(29, R.layout.pic_chooser_fragment_item));
+            itemBinding.set(BR.viewModel, R.layout.pic_chooser_fragment_item));
 
     public int getFolderIndex() {
         return mFolderIndex;

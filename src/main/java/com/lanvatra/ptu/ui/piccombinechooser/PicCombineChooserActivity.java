@@ -15,6 +15,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.ActivityUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.PicCombineChooserActivityBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -247,6 +248,6 @@ public class PicCombineChooserActivity extends BaseActivity<PicCombineChooserAct
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.SingleLiveEvent;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.ui.piccombine.PicCombineActivity;
 
@@ -26,7 +27,7 @@ public class PicCombineChooserViewModel extends BaseViewModel {
      */
     public ObservableMap<Integer, ObservableList<PicChooserItemViewModel>> picsObservableMap = new ObservableArrayMap<>();
     public ItemBinding<PicChooserItemViewModel> chooserItemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(29, R.layout.pic_combine_chooser_show_item));
+            itemBinding.set(BR.viewModel, R.layout.pic_combine_chooser_show_item));
     /**
      * Chosen items, in the order they were picked. Holds at most nine.
      */

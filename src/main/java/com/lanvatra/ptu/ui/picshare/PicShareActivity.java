@@ -33,6 +33,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ViewUtils;
 import com.norvizo.lib_framework.wx.WxUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.PicShareActivityBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -82,7 +83,7 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
     @Override
     public int initVariableId() {
         binding.setGlobalVariables(GlobalVariables.instance());
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.PayDetailsMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -28,7 +29,7 @@ public class RechargeDetailsActivity extends BaseActivity<PayDetailsMainBinding,
     public int initVariableId() {
         // Gives the layout access to the shared global state before the content is bound.
         binding.setGlobalVariables(GlobalVariables.instance());
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

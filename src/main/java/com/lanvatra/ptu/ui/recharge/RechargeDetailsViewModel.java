@@ -21,6 +21,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.model.OrderStateBean;
@@ -56,7 +57,7 @@ public class RechargeDetailsViewModel extends BaseViewModel {
      * other.
      */
     public ObservableList<VipListsItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<VipListsItemViewModel> itemBinding = ItemBinding.of(29, R.layout.vip_item);
+    public ItemBinding<VipListsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.vip_item);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityAbooutUsBinding;
 import com.lanvatra.ptu.ui.commonweb.LoadWebActivity;
@@ -30,7 +31,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAbooutUsBinding, About
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lanvatra.ptu.ui.usersettings;
 import android.os.Bundle;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityPrivacyManagerBinding;
 
@@ -20,7 +21,7 @@ public class PrivacyManagerActivity extends BaseActivity<ActivityPrivacyManagerB
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
 }

@@ -3,6 +3,7 @@ package com.lanvatra.ptu.ui.usersettings;
 import android.os.Bundle;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivitySettingsBinding;
 
@@ -17,6 +18,6 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.viewmodel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.MouldRecordAdapter;
 import com.lanvatra.ptu.databinding.ActivityUserInfoBinding;
@@ -32,7 +33,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Override
     public int initVariableId() {
-        return 15;
+        return BR.viewmodel;
     }
 
     @Override

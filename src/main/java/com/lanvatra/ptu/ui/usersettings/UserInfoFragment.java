@@ -13,6 +13,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.FileUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.SizeUtils;
 import com.lanvatra.ptu.AppDir;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.MouldRecordAdapter;
 import com.lanvatra.ptu.databinding.FragmentUserInfoBinding;
@@ -50,7 +51,7 @@ public class UserInfoFragment extends BaseFragment<FragmentUserInfoBinding, User
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

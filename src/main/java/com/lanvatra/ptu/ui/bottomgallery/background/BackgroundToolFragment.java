@@ -15,6 +15,7 @@ import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
 import com.norvizo.lib_framework.mvvmhabit.utils.ConvertUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.BackgroundToolsMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -83,8 +84,7 @@ public class BackgroundToolFragment extends BaseFragment<BackgroundToolsMainBind
     @Override
     public int initVariableId() {
         binding.setGlobalVariables(GlobalVariables.instance());
-        // generated data binding variable id
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

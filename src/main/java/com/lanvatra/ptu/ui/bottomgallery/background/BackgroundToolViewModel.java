@@ -22,6 +22,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.interfaces.SaveImageCallback;
@@ -56,13 +57,13 @@ public class BackgroundToolViewModel extends BaseViewModel {
     //分类
     private ObservableField<BackGroundCategoryBean> mCategoryBean = new ObservableField<>();
     public ObservableList<BackGroundCategoryItemViewModel> categoryObservableList = new ObservableArrayList<>();
-    public ItemBinding<BackGroundCategoryItemViewModel> categoryItemBinding = ItemBinding.of(29, R.layout.background_tools_category_item);
+    public ItemBinding<BackGroundCategoryItemViewModel> categoryItemBinding = ItemBinding.of(BR.viewModel, R.layout.background_tools_category_item);
 
     //背景图列表
     private ObservableField<BackgroundListBean> mBackgroundListBean = new ObservableField<>();
     private int mBackgroundRequestSeq;
     public ObservableList<BackGroundListItemViewModel> backgroundObservableList = new ObservableArrayList<>();
-    public ItemBinding<BackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(29, R.layout.background_tools_imagelist_item);
+    public ItemBinding<BackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(BR.viewModel, R.layout.background_tools_imagelist_item);
 
     //本地分类
     private ObservableField<List<GridItem>> mLocalCategoryBean = new ObservableField<>(new ArrayList<GridItem>());

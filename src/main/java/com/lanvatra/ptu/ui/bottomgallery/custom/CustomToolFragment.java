@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.CustomToolMainBinding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -58,9 +59,8 @@ public class CustomToolFragment extends BaseFragment<CustomToolMainBinding, Cust
     public int initVariableId() {
         //variableId就是BR文件中对应的字段
         binding.setGlobalVariables(GlobalVariables.instance());
-        // 29 is the same binding id that the other bottom-gallery fragments return.
         // GlobalVariables is bound so the layout can read it.
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

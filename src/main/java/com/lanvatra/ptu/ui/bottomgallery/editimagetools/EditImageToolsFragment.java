@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.EditImageToolsMainBinding;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
@@ -34,13 +35,12 @@ public class EditImageToolsFragment extends BaseFragment<EditImageToolsMainBindi
     }
 
     /**
-     * Same binding id 29 as the other fragments. Unlike CustomToolFragment, this one binds no
-     * GlobalVariables.
+     * Unlike CustomToolFragment, this one binds no GlobalVariables.
      */
     @Override
     public int initVariableId() {
         //variableId就是BR文件中对应的字段
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

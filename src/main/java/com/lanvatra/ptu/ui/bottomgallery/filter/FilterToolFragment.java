@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.FilterToolMainBinding;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -71,7 +72,7 @@ public class FilterToolFragment extends BaseFragment<FilterToolMainBinding, Filt
     @Override
     public int initVariableId() {
         //variableId就是BR文件中对应的字段
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -51,10 +52,7 @@ public class FilterToolViewModel extends BaseViewModel {
     public ObservableBoolean isEdit = new ObservableBoolean(false);
 
     public ObservableList<FilterItemViewModel> observableList = new ObservableArrayList<>();
-    /**
-     * 29 must match the variable in filter_tools_item that receives a FilterItemViewModel.
-     */
-    public ItemBinding<FilterItemViewModel> itemBinding = ItemBinding.of(29, R.layout.filter_tools_item);
+    public ItemBinding<FilterItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.filter_tools_item);
 
     /**
      * Read in parallel with mFilterName. This array must be at least as long as the name array, or

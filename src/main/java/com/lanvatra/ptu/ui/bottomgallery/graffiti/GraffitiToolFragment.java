@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.GraffitiToolMainBinding;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -73,8 +74,7 @@ public class GraffitiToolFragment extends BaseFragment<GraffitiToolMainBinding, 
 
     @Override
     public int initVariableId() {
-        // This is the same value that GraffitiToolViewModel passes to ItemBinding.of.
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
 import com.lanvatra.ptu.interfaces.SelectPenParamsCallback;
@@ -35,7 +36,7 @@ public class GraffitiToolViewModel extends BaseViewModel {
     public String[] mColorsDrawableSelect = getApplication().getResources().getStringArray(R.array.drawble_color_select_list);
     public ObservableBoolean isSelectEraser = new ObservableBoolean(false);//是否选择了橡皮擦
     public ObservableList<ColorsItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ColorsItemViewModel> itemBinding = ItemBinding.of(29, R.layout.graffiti_tool_colors_item);
+    public ItemBinding<ColorsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.graffiti_tool_colors_item);
 
     public GraffitiToolViewModel(@NonNull Application application) {
         super(application);

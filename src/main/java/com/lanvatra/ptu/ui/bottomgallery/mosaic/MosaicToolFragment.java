@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.MosaicToolMainBinding;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -56,8 +57,7 @@ public class MosaicToolFragment extends BaseFragment<MosaicToolMainBinding, Mosa
 
     @Override
     public int initVariableId() {
-        // This is the same value that MosaicToolViewModel passes to ItemBinding.of.
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
 import com.lanvatra.ptu.interfaces.SelectPenParamsCallback;
@@ -25,7 +26,7 @@ public class MosaicToolViewModel extends BaseViewModel {
     public String[] mMosaicDrawable = getApplication().getResources().getStringArray(R.array.mosaic_ico_list);
     public ObservableBoolean isSelectEraser = new ObservableBoolean(false);//是否选择了橡皮擦
     public ObservableList<MosaicItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MosaicItemViewModel> itemBinding = ItemBinding.of(29, R.layout.mosaic_tools_item);
+    public ItemBinding<MosaicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.mosaic_tools_item);
 
     public MosaicToolViewModel(@NonNull Application application) {
         super(application);

@@ -11,6 +11,7 @@ import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ToolsMultipersonMainBinding;
 import com.lanvatra.ptu.interfaces.MultiPersonCallback;
@@ -89,8 +90,7 @@ public class MultiPersonToolFragment extends BaseFragment<ToolsMultipersonMainBi
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
-        return 29;
+        return BR.viewModel;
     }
 
     private void initGuide() {

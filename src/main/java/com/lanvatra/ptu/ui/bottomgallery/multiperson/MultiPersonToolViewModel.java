@@ -13,6 +13,7 @@ import com.norvizo.lib_framework.mvvmhabit.bus.RxBus;
 import com.norvizo.lib_framework.mvvmhabit.bus.RxSubscriptions;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.MessageEvent;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.MultiPersonCallback;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
@@ -31,8 +32,7 @@ public class MultiPersonToolViewModel extends BaseViewModel {
 
     public ObservableList<MultiPersonItemViewModel> multiPersonObservableList = new ObservableArrayList<>();
 
-    // 29 is the data binding variable id of the item view model
-    public ItemBinding<MultiPersonItemViewModel> multiPersonItemBinding = ItemBinding.of(29, R.layout.tools_multiperson_item);
+    public ItemBinding<MultiPersonItemViewModel> multiPersonItemBinding = ItemBinding.of(BR.viewModel, R.layout.tools_multiperson_item);
 
     public ObservableList<String> mPicPath = new ObservableArrayList<>();
 

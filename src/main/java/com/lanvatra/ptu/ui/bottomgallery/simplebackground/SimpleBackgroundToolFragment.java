@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.SimpleBackgroundToolMainBinding;
 import com.lanvatra.ptu.interfaces.SelectBackGroundCallback;
@@ -97,6 +98,6 @@ public class SimpleBackgroundToolFragment extends BaseFragment<SimpleBackgroundT
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 }

@@ -17,6 +17,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.interfaces.SelectBackGroundCallback;
@@ -78,7 +79,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
     /* 分类列表数据 */
     private ObservableField<BackGroundCategoryBean> mCategoryBean = new ObservableField<>();
     public ObservableList<SimpleBackGroundCategoryItemViewModel> categoryObservableList = new ObservableArrayList<>();
-    public ItemBinding<SimpleBackGroundCategoryItemViewModel> categoryItemBinding = ItemBinding.of(29,
+    public ItemBinding<SimpleBackGroundCategoryItemViewModel> categoryItemBinding = ItemBinding.of(BR.viewModel,
             R.layout.simple_background_tools_category_item);
 
     public void getCategory() {
@@ -131,7 +132,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
     private ObservableField<BackgroundListBean> mBackgroundListBean = new ObservableField<>();
     private int mBackgroundRequestSeq;
     public ObservableList<SimpleBackGroundListItemViewModel> backgroundObservableList = new ObservableArrayList<>();
-    public ItemBinding<SimpleBackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(29,
+    public ItemBinding<SimpleBackGroundListItemViewModel> backgroundItemBinding = ItemBinding.of(BR.viewModel,
             R.layout.simple_background_tools_imagelist_item);
 
     public void getBackGround(int c_id) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.StickerToolMainBinding;
 import com.lanvatra.ptu.interfaces.AddStickerCallback;
@@ -101,8 +102,7 @@ public class StickerToolFragment extends BaseFragment<StickerToolMainBinding, St
     //BR的id
     @Override
     public int initVariableId() {
-        // The same id 29 is passed to both ItemBinding.of calls in StickerToolViewModel.
-        return 29;
+        return BR.viewModel;
     }
 
 }

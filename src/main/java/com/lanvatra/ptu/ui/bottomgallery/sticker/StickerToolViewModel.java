@@ -16,6 +16,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.AddStickerCallback;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -39,12 +40,12 @@ public class StickerToolViewModel extends BaseViewModel {
     public EditImageToolsCallback mEditImageToolsCallback;
     private ObservableField<StickerCategoryBean> mCategoryBean = new ObservableField<>();
     public ObservableList<StickerCategoryItemViewModel> categoryObservableList = new ObservableArrayList<>();
-    public ItemBinding<StickerCategoryItemViewModel> categoryItemBinding = ItemBinding.of(29, R.layout.sticker_tools_category_item);
+    public ItemBinding<StickerCategoryItemViewModel> categoryItemBinding = ItemBinding.of(BR.viewModel, R.layout.sticker_tools_category_item);
 
     private ObservableField<StickerListBean> mStickerListBean = new ObservableField<>();
     private int mStickerRequestSeq;
     public ObservableList<StickerListItemViewModel> stickerObservableList = new ObservableArrayList<>();
-    public ItemBinding<StickerListItemViewModel> stickerItemBinding = ItemBinding.of(29, R.layout.sticker_tools_imagelist_item);
+    public ItemBinding<StickerListItemViewModel> stickerItemBinding = ItemBinding.of(BR.viewModel, R.layout.sticker_tools_imagelist_item);
 
     public BindingCommand closeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.TailoringToolsMainBinding;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
@@ -49,8 +50,7 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
 
     @Override
     public int initVariableId() {
-        // Same variable id the view model uses for its item binding.
-        return 29;
+        return BR.viewModel;
     }
 
 

@@ -10,6 +10,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.SingleLiveEvent;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
 import com.lanvatra.ptu.interfaces.TailoringToolsCallback;
@@ -27,10 +28,7 @@ public class TailoringToolViewModel extends BaseViewModel {
 
     public ObservableList<TailoringToolItemViewModel> observableList = new ObservableArrayList<>();
 
-    /**
-     * Variable id 29 matches the one returned by the fragment's initVariableId.
-     */
-    public ItemBinding<TailoringToolItemViewModel> itemBinding = ItemBinding.of(29, R.layout.tailoring_tool_item);
+    public ItemBinding<TailoringToolItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.tailoring_tool_item);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

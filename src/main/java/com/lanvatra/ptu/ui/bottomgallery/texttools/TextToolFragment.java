@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.TextToolMainBinding;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -62,7 +63,7 @@ public class TextToolFragment extends BaseFragment<TextToolMainBinding, TextTool
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
     @Override

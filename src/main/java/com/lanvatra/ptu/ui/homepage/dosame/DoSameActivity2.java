@@ -14,6 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.lanvatra.ptu.MyApplication;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.base.MultiLayoutItemViewModel;
 import com.lanvatra.ptu.databinding.ActivityDoSame2Binding;
@@ -198,7 +199,7 @@ public class DoSameActivity2 extends BaseActivity<ActivityDoSame2Binding, DoSame
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.viewModel;
     }
 
 

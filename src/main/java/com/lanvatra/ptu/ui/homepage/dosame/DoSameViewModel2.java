@@ -16,6 +16,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.base.MultiLayoutItemViewModel;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -45,9 +46,9 @@ public class DoSameViewModel2 extends BaseViewModel {
     public ItemBinding<MultiLayoutItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int viewType = item.getItemType();
         if (MULTI_TYPE_AD == viewType) {
-            itemBinding.set(29, R.layout.activity_do_same2_ad_item);
+            itemBinding.set(BR.viewModel, R.layout.activity_do_same2_ad_item);
         } else if (MULTI_TYPE_DATA == viewType) {
-            itemBinding.set(29, R.layout.activity_do_same2_data_item);
+            itemBinding.set(BR.viewModel, R.layout.activity_do_same2_data_item);
         }
     });
 
