@@ -127,12 +127,12 @@ public class HomeDownAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Data cells get a random height from 221dp up to just under 250dp, e.g. 663 to 749px
             // at density 3. The first height is cached by real position, so rebinding keeps the
             // cell the same size instead of changing it on scroll.
-            int mheight = (int) (Math.random() * (SizeUtils.dp2px(29))) + SizeUtils.dp2px(221);
+            int height = (int) (Math.random() * (SizeUtils.dp2px(29))) + SizeUtils.dp2px(221);
             if (map.containsKey(getRealPosition(holder))) {
                 lp.height = map.get(getRealPosition(holder));
             } else {
-                map.put(getRealPosition(holder), mheight);
-                lp.height = mheight;
+                map.put(getRealPosition(holder), height);
+                lp.height = height;
             }
             holder.itemView.setLayoutParams(lp);
             initViewData((ItemDataViewHolder) holder, list.get(getRealPosition(holder)));

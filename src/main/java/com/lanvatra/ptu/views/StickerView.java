@@ -172,7 +172,7 @@ public class StickerView extends View {
     /**
      * When on, a double tap on an item asks for a new photo for it (RxBus 210).
      */
-    public void isDoubleClickChuangeImag(boolean doubleClickChangeImage) {
+    public void setDoubleClickChangeImage(boolean doubleClickChangeImage) {
         mDoubleClickChangeImage = doubleClickChangeImage;
     }
 

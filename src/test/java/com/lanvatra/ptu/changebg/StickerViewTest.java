@@ -130,7 +130,7 @@ public class StickerViewTest extends AppTest {
 
             events.clear();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            persons.isDoubleClickChuangeImag(true);
+            persons.setDoubleClickChangeImage(true);
             EditorTestBase.drag(persons, 200, 200);
             EditorTestBase.drag(persons, 200, 200);
             assertEquals("[207:1, 207:1, 210:1]", text(events));

@@ -196,7 +196,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
         // toast. The offset is 64dp rounded, so at density 3 it is 64 * 3 + 0.5 = 192.5, which
         // becomes 192 px.
         if (functionType == 0 || functionType == 6) {
-            binding.characterPanel.isDoubleClickChuangeImag(true);
+            binding.characterPanel.setDoubleClickChangeImage(true);
             ToastUtils.setView(R.layout.changebacground_toast_main);
             ToastUtils.setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showCustomLong();

@@ -211,11 +211,11 @@ public class TopRecommendBannerViewModel extends ItemViewModel<TopRecommendNewVi
             closeView.setImageResource(R.drawable.ic_close);
             int padding = SizeUtils.dp2px(5);
             closeView.setPadding(padding, padding, padding, padding);
-            int sizw = SizeUtils.dp2px(30);
-            int puxiege = SizeUtils.dp2px(2);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(sizw, sizw);
-            layoutParams.topMargin = puxiege;
-            layoutParams.rightMargin = puxiege;
+            int size = SizeUtils.dp2px(30);
+            int margin = SizeUtils.dp2px(2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(size, size);
+            layoutParams.topMargin = margin;
+            layoutParams.rightMargin = margin;
             layoutParams.gravity = Gravity.RIGHT | Gravity.TOP;
             closeView.setLayoutParams(layoutParams);
         }

@@ -58,9 +58,9 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
                 lastPageMaterialList.clear();
                 int oldSize = homeDownList.size();
 
-                int pitBit = 0;
+                int adCount = 0;
                 for (int i = 0; i < listBeans.size(); i++) {
-                    pitBit++;
+                    adCount++;
                     lastPageMaterialList.add(listBeans.get(i).getId());
                     HomeDownBean.ListBean listBean = listBeans.get(i);
                     listBean.setItemType(1);
@@ -79,15 +79,15 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
 
                         // While the list holds fewer than 4 entries the counter restarts, so
                         // spacing counts from the third item onward. With index_flow 4 the list
-                        // is: i1, i2, i3, ad, i4, i5, i6, ad. pitBit is local, so the count also
+                        // is: i1, i2, i3, ad, i4, i5, i6, ad. adCount is local, so the count also
                         // restarts on each page.
                         if (homeDownList.size() < 4) {
-                            pitBit = 0;
+                            adCount = 0;
                         }
 
-                        if (pitBit == GlobalVariables.instance().getChannelBean().getInfo()
+                        if (adCount == GlobalVariables.instance().getChannelBean().getInfo()
                                 .getAd_frequency().getIndex_flow() && !GlobalVariables.instance().isVip()) {
-                            pitBit = 0;
+                            adCount = 0;
                             HomeDownBean.ListBean adListBean = new HomeDownBean.ListBean();
                             adListBean.setItemType(2);
                             homeDownList.add(adListBean);
@@ -158,8 +158,8 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
         // 290dp.
         int width_real = getResources().getDisplayMetrics().widthPixels;
         int padding = SizeUtils.dp2px(16);
-        int puxi = SizeUtils.dp2px(9);
-        mWaterfallAdWidth = (width_real - padding * 2 - puxi) / 2;
+        int gap = SizeUtils.dp2px(9);
+        mWaterfallAdWidth = (width_real - padding * 2 - gap) / 2;
         mWaterfallAdHeight = SizeUtils.dp2px(290);
         if (getArguments() != null) {
             flagId = getArguments().getInt("flag_id", flagId);

@@ -260,13 +260,13 @@ public class MaterialChartletFragment extends BaseFragment<FragmentMaterialChart
      * Returns the passed-in view after rendering, or null when there is no ad to show.
      */
     private ATNativeAdView fetchAd(NativeAd nativeAd, ATNativeAdView anyThinkNativeAdView, ATNativeAdRenderer<? extends CustomNativeAd> mATNativeAdRenderer) {
-        ATNativeAdView teaNativeAdView = null;
+        ATNativeAdView adView = null;
         if (nativeAd != null) {
             LogUtils.e("fetchAd: startRenderAd");
-            teaNativeAdView = anyThinkNativeAdView;
+            adView = anyThinkNativeAdView;
             renderAd(nativeAd, anyThinkNativeAdView, mATNativeAdRenderer);
         }
-        return teaNativeAdView;
+        return adView;
     }
 
     private void renderAd(NativeAd nativeAd, ATNativeAdView anyThinkNativeAdView, ATNativeAdRenderer<? extends CustomNativeAd> mATNativeAdRenderer) {

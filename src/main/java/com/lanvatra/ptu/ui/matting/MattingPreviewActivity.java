@@ -38,13 +38,13 @@ public class MattingPreviewActivity extends BaseActivity<MattingpreviewMainBindi
         StatusBarUtils.setMStatusBarLightMode(mContext);
 
         String picPath = getIntent().getStringExtra(LOCAL_PATH);
-        int textuerID = getIntent().getIntExtra("CATEGORY_ID", 0);
-        int backgoundID = getIntent().getIntExtra("BACKGROUND_ID", 0);
+        int categoryID = getIntent().getIntExtra("CATEGORY_ID", 0);
+        int backgroundID = getIntent().getIntExtra("BACKGROUND_ID", 0);
         int functionType = getIntent().getIntExtra("functionType", 0);
         ImageLoader.load(this, R.drawable.cut_loading_gif, binding.cutLoadingIv);
 
-        viewModel.mCurrCategoryID.set(textuerID);
-        viewModel.mCurrBackGroundID.set(backgoundID);//获取保存背景的ID
+        viewModel.mCurrCategoryID.set(categoryID);
+        viewModel.mCurrBackGroundID.set(backgroundID);//获取保存背景的ID
         viewModel.mFunctionType.set(functionType);
         viewModel.mLocalPicPath.set(picPath);
 

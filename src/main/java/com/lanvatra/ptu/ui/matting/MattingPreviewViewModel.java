@@ -71,8 +71,8 @@ public class MattingPreviewViewModel extends BaseViewModel {
         RequestBody imgFile = RequestBody.create(MediaType.parse("text/plain"), tempFile);
         MultipartBody.Part imgArray = MultipartBody.Part.createFormData("img", picPath == null ? "examples.jpg" : FileUtils.getFileName(picPath, true), imgFile);
 
-        ApiService.Picture piceApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://portrait.example:4433/");
-        RetrofitManager.getInstance().request(piceApi.getPortraitKey(imgArray), new BaseObserver<BaseResponse<PortraitKeyBean>>() {
+        ApiService.Picture pictureApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://portrait.example:4433/");
+        RetrofitManager.getInstance().request(pictureApi.getPortraitKey(imgArray), new BaseObserver<BaseResponse<PortraitKeyBean>>() {
             @Override
             public void onSuccess(BaseResponse<PortraitKeyBean> response) {
                 mPortraitKeyBean = response.getData();
@@ -110,8 +110,8 @@ public class MattingPreviewViewModel extends BaseViewModel {
      * 根据key值获取抠图后图片
      */
     private void getImageForkey() {
-        ApiService.Picture piceApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://portrait.example:4433/");
-        RetrofitManager.getInstance().request(piceApi.getPortraitSrc(mPortraitKeyBean.getKey()), new BaseObserver<BaseResponse<PortraitSrcBean>>() {
+        ApiService.Picture pictureApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://portrait.example:4433/");
+        RetrofitManager.getInstance().request(pictureApi.getPortraitSrc(mPortraitKeyBean.getKey()), new BaseObserver<BaseResponse<PortraitSrcBean>>() {
             @Override
             public void onSuccess(BaseResponse<PortraitSrcBean> response) {
                 if (TextUtils.isEmpty(response.getData().getSrc())) {

@@ -404,12 +404,12 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                     // llShare, so it lines up with the share row. The left margin is left as laid
                     // out.
                     RectF rectF = ((HighLight) page.getHighLights().get(0)).getRectF(view);
-                    View magicView = view.findViewById(R.id.guide_share_agent);
-                    ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) magicView.getLayoutParams();
+                    View agentView = view.findViewById(R.id.guide_share_agent);
+                    ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) agentView.getLayoutParams();
                     lp.width = (int) rectF.width();
                     lp.height = (int) rectF.height();
                     lp.topMargin = (int) rectF.top;
-                    magicView.setLayoutParams(lp);
+                    agentView.setLayoutParams(lp);
                 });
         NewbieGuideCompat.with(this)
                 .setLabel("pic_share")
