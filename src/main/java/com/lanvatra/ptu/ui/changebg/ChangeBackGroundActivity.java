@@ -164,7 +164,7 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
         // Type 2 opens on the multi-person page. The top bar must be hidden after select(),
         // because select() always makes it visible again.
         if (functionType == 2) {
-            select(6);
+            select(MultiPersonToolFragment.INDEX);
             binding.topBar.setVisibility(View.GONE);
         }
         binding.blurringView.setBlurredView(binding.mainImage);
@@ -337,12 +337,12 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
     }
 
     private void chageBackGround() {
-        binding.bottomGallery.setCurrentItem(0);
+        binding.bottomGallery.setCurrentItem(BackgroundToolFragment.INDEX);
     }
 
     private void changeCustom() {
         LogUtils.i("自定义测试 changeCustom--------");
-        binding.bottomGallery.setCurrentItem(1);
+        binding.bottomGallery.setCurrentItem(CustomToolFragment.INDEX);
     }
 
     /**
@@ -974,24 +974,24 @@ public class ChangeBackGroundActivity extends BaseActivity<ChangebackgroundMainB
         public Fragment getItem(int position) {
             switch (position) {
                 default:
-                case 0:
+                case BackgroundToolFragment.INDEX:
                     return mBackgroundToolFragment;
-                case 1:
+                case CustomToolFragment.INDEX:
                     return mCustomToolFragment;
-                case 2:
+                case StickerToolFragment.INDEX:
                     binding.stickerPanel.setVisibility(View.VISIBLE);
                     return mStickerToolFragment;
-                case 3:
+                case SimpleBackgroundToolFragment.INDEX:
                     return mSimpleBackgroundToolFragment;
-                case 4:
+                case GraffitiToolFragment.INDEX:
                     binding.customPaintView.setVisibility(View.VISIBLE);
                     return mGraffitiToolFragment;
-                case 5:
+                case TextToolFragment.INDEX:
                     binding.textStickerPanel.setVisibility(View.VISIBLE);
                     return mTextToolFragment;
-                case 6:
+                case MultiPersonToolFragment.INDEX:
                     return mMultiPersonToolFragment;
-                case 7:
+                case FilterToolFragment.INDEX:
                     return mFilterToolFragment;
             }
         }

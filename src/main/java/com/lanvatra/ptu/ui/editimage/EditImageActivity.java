@@ -1011,17 +1011,17 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
         @Override
         public Fragment getItem(int position) {
             switch (position){
-                case 1:
+                case FILTER_TOOLS:
                     return mFilterToolFragment;
-                case 2:
+                case TAILORING_TOOLS:
                     return mTailoringToolFragment;
-                case 3:
+                case STICKER_TOOLS:
                     return mStickerToolFragment;
-                case 4:
+                case TEXT_TOOLS:
                     return mTextToolFragment;
-                case 5:
+                case GRAFFITI_TOOLS:
                     return mGraffitiToolFragment;
-                case 6:
+                case MOSAIC_TOOLS:
                     return mMosaicToolFragment;
                 default:
                     // Position 0 and any unknown position show the main tool list.

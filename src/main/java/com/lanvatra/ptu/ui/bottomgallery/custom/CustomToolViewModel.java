@@ -7,13 +7,17 @@ import androidx.annotation.NonNull;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.ui.bottomgallery.filter.FilterToolFragment;
+import com.lanvatra.ptu.ui.bottomgallery.graffiti.GraffitiToolFragment;
+import com.lanvatra.ptu.ui.bottomgallery.simplebackground.SimpleBackgroundToolFragment;
+import com.lanvatra.ptu.ui.bottomgallery.sticker.StickerToolFragment;
+import com.lanvatra.ptu.ui.bottomgallery.texttools.TextToolFragment;
 import com.lanvatra.ptu.interfaces.CustomSaveImageCallback;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
 import com.tendcloud.tenddata.TCAgent;
 
 /**
- * Each tool button logs an analytics event, then passes a tool number to SelectToolsCallback. The
- * numbers are stickers 2, templates 3, graffiti 4, text 5 and filters 7.
+ * Each tool button logs an analytics event, then passes its tool page's INDEX to SelectToolsCallback.
  */
 public class CustomToolViewModel extends BaseViewModel {
 
@@ -31,7 +35,7 @@ public class CustomToolViewModel extends BaseViewModel {
             TCAgent.onEvent(getApplication(), "stickers");
             // mSelectToolsCallback must be set before any click, because these commands do not
             // check it for null. The event is logged before select runs.
-            mSelectToolsCallback.select(2);
+            mSelectToolsCallback.select(StickerToolFragment.INDEX);
         }
     });
 
@@ -40,7 +44,7 @@ public class CustomToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             TCAgent.onEvent(getApplication(), "text");
-            mSelectToolsCallback.select(5);
+            mSelectToolsCallback.select(TextToolFragment.INDEX);
         }
     });
 
@@ -49,7 +53,7 @@ public class CustomToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             TCAgent.onEvent(getApplication(), "graffiti");
-            mSelectToolsCallback.select(4);
+            mSelectToolsCallback.select(GraffitiToolFragment.INDEX);
         }
     });
 
@@ -58,8 +62,7 @@ public class CustomToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             TCAgent.onEvent(getApplication(), "filters");
-            // 7 equals FilterToolFragment.INDEX, so this number opens the filter strip.
-            mSelectToolsCallback.select(7);
+            mSelectToolsCallback.select(FilterToolFragment.INDEX);
         }
     });
 
@@ -68,7 +71,7 @@ public class CustomToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             TCAgent.onEvent(getApplication(), "templates");
-            mSelectToolsCallback.select(3);
+            mSelectToolsCallback.select(SimpleBackgroundToolFragment.INDEX);
         }
     });
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
 
 /**
@@ -25,7 +26,7 @@ public class EditImageToolsViewModel extends BaseViewModel {
         @Override
         public void call() {
             // No analytics event is logged here. mSelectToolsCallback is not checked for null.
-            mSelectToolsCallback.select(3);
+            mSelectToolsCallback.select(EditImageActivity.STICKER_TOOLS);
         }
     });
 
@@ -33,7 +34,7 @@ public class EditImageToolsViewModel extends BaseViewModel {
     public BindingCommand textOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mSelectToolsCallback.select(4);
+            mSelectToolsCallback.select(EditImageActivity.TEXT_TOOLS);
         }
     });
 
@@ -41,7 +42,7 @@ public class EditImageToolsViewModel extends BaseViewModel {
     public BindingCommand graffitiOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mSelectToolsCallback.select(5);
+            mSelectToolsCallback.select(EditImageActivity.GRAFFITI_TOOLS);
         }
     });
 
@@ -49,7 +50,7 @@ public class EditImageToolsViewModel extends BaseViewModel {
     public BindingCommand filterOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mSelectToolsCallback.select(1);
+            mSelectToolsCallback.select(EditImageActivity.FILTER_TOOLS);
         }
     });
 
@@ -57,7 +58,7 @@ public class EditImageToolsViewModel extends BaseViewModel {
     public BindingCommand tailoringOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mSelectToolsCallback.select(2);
+            mSelectToolsCallback.select(EditImageActivity.TAILORING_TOOLS);
         }
     });
 
@@ -65,7 +66,7 @@ public class EditImageToolsViewModel extends BaseViewModel {
     public BindingCommand mosaicClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mSelectToolsCallback.select(6);
+            mSelectToolsCallback.select(EditImageActivity.MOSAIC_TOOLS);
         }
     });
 }

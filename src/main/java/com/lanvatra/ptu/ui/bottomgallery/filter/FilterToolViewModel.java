@@ -18,6 +18,8 @@ import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -121,8 +123,7 @@ public class FilterToolViewModel extends BaseViewModel {
     public BindingCommand closeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // 1 is CustomToolFragment.INDEX, so closing returns to the custom tool bar.
-            mSelectToolsCallback.select(1);
+            mSelectToolsCallback.select(CustomToolFragment.INDEX);
 
         }
     });
@@ -140,7 +141,7 @@ public class FilterToolViewModel extends BaseViewModel {
             }
 
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.closeTools(1);
+                mEditImageToolsCallback.closeTools(EditImageActivity.FILTER_TOOLS);
             }
         }
     });
@@ -181,7 +182,7 @@ public class FilterToolViewModel extends BaseViewModel {
             }
 
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.sureTools(1);
+                mEditImageToolsCallback.sureTools(EditImageActivity.FILTER_TOOLS);
             }
 
         }

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableList;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -87,7 +89,7 @@ public class GraffitiToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             mSelectPenParamsCallback.isDraw(false);
-            mSelectToolsCallback.select(1);
+            mSelectToolsCallback.select(CustomToolFragment.INDEX);
         }
     });
 
@@ -117,7 +119,7 @@ public class GraffitiToolViewModel extends BaseViewModel {
             // The callback is optional. It is set only when the fragment was given one before
             // initData.
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.closeTools(5);
+                mEditImageToolsCallback.closeTools(EditImageActivity.GRAFFITI_TOOLS);
             }
         }
     });
@@ -126,7 +128,7 @@ public class GraffitiToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.sureTools(5);
+                mEditImageToolsCallback.sureTools(EditImageActivity.GRAFFITI_TOOLS);
             }
             for (int i = 0; i < observableList.size(); i++) {
                 observableList.get(i).isSelect.set(false);

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
@@ -85,7 +86,7 @@ public class MosaicToolViewModel extends BaseViewModel {
             }
             // The callback is optional. It is set only if the fragment had one before initData.
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.closeTools(6);
+                mEditImageToolsCallback.closeTools(EditImageActivity.MOSAIC_TOOLS);
             }
         }
     });
@@ -94,7 +95,7 @@ public class MosaicToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.sureTools(6);
+                mEditImageToolsCallback.sureTools(EditImageActivity.MOSAIC_TOOLS);
             }
             for (int i = 0; i < observableList.size(); i++) {
                 observableList.get(i).isSelect.set(false);

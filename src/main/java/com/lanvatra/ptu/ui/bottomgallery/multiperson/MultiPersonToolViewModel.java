@@ -13,6 +13,7 @@ import com.norvizo.lib_framework.mvvmhabit.bus.RxBus;
 import com.norvizo.lib_framework.mvvmhabit.bus.RxSubscriptions;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.MessageEvent;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
+import com.lanvatra.ptu.ui.bottomgallery.background.BackgroundToolFragment;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.MultiPersonCallback;
@@ -90,7 +91,7 @@ public class MultiPersonToolViewModel extends BaseViewModel {
                 return;
             }
             if (mSelectToolsCallback != null) {
-                mSelectToolsCallback.select(0);
+                mSelectToolsCallback.select(BackgroundToolFragment.INDEX);
             }
         }
     });

@@ -17,6 +17,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -195,7 +196,7 @@ public class SimpleBackgroundToolViewModel extends BaseViewModel {
     public BindingCommand closeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            mSelectToolsCallback.select(1);
+            mSelectToolsCallback.select(CustomToolFragment.INDEX);
         }
     });
 

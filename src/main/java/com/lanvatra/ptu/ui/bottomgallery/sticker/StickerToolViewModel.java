@@ -16,6 +16,8 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.interfaces.AddStickerCallback;
@@ -51,14 +53,14 @@ public class StickerToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Requires mSelectToolsCallback to be set; the fragment copies it in during initData.
-            mSelectToolsCallback.select(1);
+            mSelectToolsCallback.select(CustomToolFragment.INDEX);
         }
     });
     public BindingCommand closeEditImageOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if(mEditImageToolsCallback!=null){
-                mEditImageToolsCallback.closeTools(3);
+                mEditImageToolsCallback.closeTools(EditImageActivity.STICKER_TOOLS);
             }
 
         }
@@ -67,7 +69,7 @@ public class StickerToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             if(mEditImageToolsCallback!=null){
-                mEditImageToolsCallback.sureTools(3);
+                mEditImageToolsCallback.sureTools(EditImageActivity.STICKER_TOOLS);
             }
         }
     });

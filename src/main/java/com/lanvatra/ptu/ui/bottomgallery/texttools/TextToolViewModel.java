@@ -8,6 +8,8 @@ import androidx.databinding.ObservableBoolean;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseViewModel;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingAction;
 import com.norvizo.lib_framework.mvvmhabit.binding.command.BindingCommand;
+import com.lanvatra.ptu.ui.bottomgallery.custom.CustomToolFragment;
+import com.lanvatra.ptu.ui.editimage.EditImageActivity;
 import com.lanvatra.ptu.interfaces.EditImageToolsCallback;
 import com.lanvatra.ptu.interfaces.SelectToolsCallback;
 import com.lanvatra.ptu.ui.edittext.EditTextActivity;
@@ -38,16 +40,15 @@ public class TextToolViewModel extends BaseViewModel {
     public BindingCommand closeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Selects panel 1 (5 - 4). This callback is not null-checked, so it must be set.
-            mSelectToolsCallback.select(TextToolFragment.INDEX - 4);
+            // This callback is not null-checked, so it must be set.
+            mSelectToolsCallback.select(CustomToolFragment.INDEX);
         }
     });
     public BindingCommand closeEditImageOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (mEditImageToolsCallback != null) {
-                // Reports panel 4 (5 - 1). The sure command below uses the same number.
-                mEditImageToolsCallback.closeTools(TextToolFragment.INDEX - 1);
+                mEditImageToolsCallback.closeTools(EditImageActivity.TEXT_TOOLS);
             }
         }
     });
@@ -56,7 +57,7 @@ public class TextToolViewModel extends BaseViewModel {
         @Override
         public void call() {
             if (mEditImageToolsCallback != null) {
-                mEditImageToolsCallback.sureTools(TextToolFragment.INDEX - 1);
+                mEditImageToolsCallback.sureTools(EditImageActivity.TEXT_TOOLS);
             }
         }
     });
