@@ -21,6 +21,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.LoginUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.StringUtils;
+import com.lanvatra.ptu.global.AppConstants;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.ActivityWebBinding;
@@ -153,7 +154,7 @@ public class LoadWebActivity extends BaseActivity<ActivityWebBinding, LoadWebVie
     }
 
     private void loadUrl(WebView webView, String url) {// 处理网址跳转
-        if (viewModel.mType == 1) {// url不做任何修改,直接访问加载
+        if (viewModel.mType == AppConstants.CommonWeb.TYPE_NO_TOKEN) {// url不做任何修改,直接访问加载
             LogUtils.d("url=" + url);
             webView.loadUrl(url);
         } else {// 拼接token访问加载

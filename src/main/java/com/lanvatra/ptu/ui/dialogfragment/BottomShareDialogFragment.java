@@ -25,6 +25,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.wx.WxUtils;
+import com.norvizo.lib_framework.global.Constants;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.DialogBottomShareBinding;
 import com.lanvatra.ptu.net.ApiService;
@@ -80,14 +81,14 @@ public class BottomShareDialogFragment extends BaseDialogFragment {
                 @Override
                 public void onClick(View v) {
                     dismiss();
-                    shareImageToWx(0);
+                    shareImageToWx(Constants.Wx.SHARE_CHANNEL_FRIENDS);
                 }
             });
             dataBindingView.ivShareMoment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
-                    shareImageToWx(1);
+                    shareImageToWx(Constants.Wx.SHARE_CHANNEL_MOMENTS);
                 }
             });
 

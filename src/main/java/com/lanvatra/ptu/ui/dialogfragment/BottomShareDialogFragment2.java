@@ -28,6 +28,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
 import com.norvizo.lib_framework.wx.WxUtils;
+import com.norvizo.lib_framework.global.Constants;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.databinding.DialogBottomShare2Binding;
 import com.lanvatra.ptu.global.GlobalVariables;
@@ -82,7 +83,7 @@ public class BottomShareDialogFragment2 extends BaseDialogFragment {
             dismiss();
             // Stored before any ad, so the later shareImageToWx call uses the scene of the button
             // actually pressed.
-            mShareScene = 0;
+            mShareScene = Constants.Wx.SHARE_CHANNEL_FRIENDS;
             TCAgent.onEvent(mActivity, "share_2");
             if (needShowAd()) {//需要广告拦截
                 loadRewardVideo();//加载激励式广告
@@ -94,7 +95,7 @@ public class BottomShareDialogFragment2 extends BaseDialogFragment {
         });
         dataBindingView.ivShareMoment.setOnClickListener(view -> {
             dismiss();
-            mShareScene = 1;
+            mShareScene = Constants.Wx.SHARE_CHANNEL_MOMENTS;
             TCAgent.onEvent(mActivity, "share_2");
             if (needShowAd()) {//需要广告拦截
                 loadRewardVideo();

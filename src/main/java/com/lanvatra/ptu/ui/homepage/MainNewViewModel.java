@@ -19,6 +19,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
 import com.norvizo.lib_framework.mvvmhabit.utils.SPUtils;
+import com.lanvatra.ptu.global.EventBusConstants;
 import com.lanvatra.ptu.global.GlobalVariables;
 import com.lanvatra.ptu.model.ChannelBean;
 import com.lanvatra.ptu.model.HomeFunctionBean;
@@ -151,7 +152,7 @@ public class MainNewViewModel extends BaseViewModel {
         mSubscription = RxBus.getDefault().toObservable(MessageEvent.class).subscribe(new Consumer<MessageEvent>() {
             @Override
             public void accept(MessageEvent messageEvent) throws Exception {
-                if (messageEvent.getType() == 170) {
+                if (messageEvent.getType() == EventBusConstants.TO_HOME_PAGE) {
                     uc.toHomePageData.set(!uc.toHomePageData.get());
                 } else if (messageEvent.getType() == 211) {
                     vipPayRemindVisibility.set(View.GONE);

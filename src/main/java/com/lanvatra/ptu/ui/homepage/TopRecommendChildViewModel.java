@@ -15,6 +15,7 @@ import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
 import com.norvizo.lib_framework.mvvmhabit.http.RetrofitManager;
 import com.norvizo.lib_framework.mvvmhabit.http.observer.BaseObserver;
+import com.lanvatra.ptu.global.EventBusConstants;
 import com.lanvatra.ptu.model.HomeDownBean;
 import com.lanvatra.ptu.net.ApiService;
 
@@ -116,7 +117,7 @@ public class TopRecommendChildViewModel extends BaseViewModel {
                             // notifies on a real change, so flipping makes every event produce a
                             // callback.
                             uc.isMaterialUnlockData.set(!uc.isMaterialUnlockData.get());
-                        } else if (messageEvent.getType() == 160) {
+                        } else if (messageEvent.getType() == EventBusConstants.WATER_FALL_SCROLL_TOP) {
                             uc.isScrollTopData.set(!uc.isScrollTopData.get());
                         }
                     }

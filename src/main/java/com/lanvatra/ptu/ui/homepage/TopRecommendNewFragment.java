@@ -17,6 +17,7 @@ import com.norvizo.lib_framework.mvvmhabit.base.BaseFragment;
 import com.norvizo.lib_framework.mvvmhabit.bus.RxBus;
 import com.norvizo.lib_framework.mvvmhabit.bus.event.MessageEvent;
 import com.norvizo.lib_framework.mvvmhabit.utils.LogUtils;
+import com.lanvatra.ptu.global.EventBusConstants;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
 import com.lanvatra.ptu.adapter.HomeFunctionNewAdapter;
@@ -334,7 +335,7 @@ public class TopRecommendNewFragment extends BaseFragment<FragmentTopRecommendNe
                 if (behavior instanceof AppBarLayout.Behavior) {
                     AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
                     // 160: 滚动置顶
-                    RxBus.getDefault().post(new MessageEvent(160));
+                    RxBus.getDefault().post(new MessageEvent(EventBusConstants.WATER_FALL_SCROLL_TOP));
                     // The offset is minus the tab strip's y position, which moves the app bar up
                     // until the tabs reach the top. A strip at y=480 gives an offset of -480.
                     int topAndBottomOffset = (int) -binding.stlTab.getY();

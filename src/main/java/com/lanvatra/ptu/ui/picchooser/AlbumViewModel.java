@@ -81,16 +81,14 @@ public class AlbumViewModel extends BaseViewModel implements AlbumLoadDataCallba
             MultiLayoutItemViewModel itemViewModel;
             if (folders.get(0).getAlbumFolderList().get(i).getDataType() == 0) {//如果是日期
                 itemViewModel = new AlbumDateItemViewModel(this, folders.get(0).getAlbumFolderList().get(i));
-                // The values 0, 1 and 2 must match MultiRecycleType_Date, _Image and _AD, since
-                // onItemBind picks the layout from them.
-                itemViewModel.multiItemType(0);
+                itemViewModel.multiItemType(MultiRecycleType_Date);
             } else if (folders.get(0).getAlbumFolderList().get(i).getDataType() == 1) {
                 itemViewModel = new AlbumImageItemViewModel(this, folders.get(0).getAlbumFolderList().get(i));
-                itemViewModel.multiItemType(1);
+                itemViewModel.multiItemType(MultiRecycleType_Image);
             } else {
                 // Any dataType other than 0 or 1 becomes an ad item, which gets no bean.
                 itemViewModel = new AlbumADItemViewModel(this);
-                itemViewModel.multiItemType(2);
+                itemViewModel.multiItemType(MultiRecycleType_AD);
             }
             // Items are appended to the list, which is cleared before the loop, so a second call
             // replaces the existing items.

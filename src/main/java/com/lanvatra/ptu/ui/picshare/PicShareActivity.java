@@ -32,6 +32,7 @@ import com.norvizo.lib_framework.mvvmhabit.utils.StatusBarUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ToastUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.ViewUtils;
 import com.norvizo.lib_framework.wx.WxUtils;
+import com.norvizo.lib_framework.global.Constants;
 import com.lanvatra.ptu.AppDir;
 import com.lanvatra.ptu.BR;
 import com.lanvatra.ptu.R;
@@ -121,7 +122,7 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
 
         viewModel.uc.wxShareClick.observe(this, v -> {
             if (mImageSaved) {
-                shareImageToWx(0);
+                shareImageToWx(Constants.Wx.SHARE_CHANNEL_FRIENDS);
                 return;
             }
             // The share dialog has the same gate. onShare sends the current preview, and
@@ -132,7 +133,7 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                 PicShareDialogFragment.newInstance(new PicShareDialogFragment.PicShareListener() {
                     @Override
                     public void onShare() {
-                        shareImageToWx(0);
+                        shareImageToWx(Constants.Wx.SHARE_CHANNEL_FRIENDS);
                     }
 
                     @Override
@@ -142,19 +143,19 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                             // The share runs 500 ms after the save returns. By then
                             // previewImagePath points at the saved file, so a share without the
                             // preview layout sends that file.
-                            binding.getRoot().postDelayed(() -> shareImageToWx(0), 500);
+                            binding.getRoot().postDelayed(() -> shareImageToWx(Constants.Wx.SHARE_CHANNEL_FRIENDS), 500);
                         });
                     }
                 }).show(getSupportFragmentManager(), null);
             } else {
                 saveNoneLogoImage(false);
-                binding.getRoot().postDelayed(() -> shareImageToWx(0), 500);
+                binding.getRoot().postDelayed(() -> shareImageToWx(Constants.Wx.SHARE_CHANNEL_FRIENDS), 500);
             }
         });
 
         viewModel.uc.wxCircleShareClick.observe(this, v -> {
             if (mImageSaved) {
-                shareImageToWx(1);
+                shareImageToWx(Constants.Wx.SHARE_CHANNEL_MOMENTS);
                 return;
             }
             if (GlobalVariables.instance().getChannelStatusBean() != null
@@ -163,20 +164,20 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                 PicShareDialogFragment.newInstance(new PicShareDialogFragment.PicShareListener() {
                     @Override
                     public void onShare() {
-                        shareImageToWx(1);
+                        shareImageToWx(Constants.Wx.SHARE_CHANNEL_MOMENTS);
                     }
 
                     @Override
                     public void onNoneLogoShare() {
                         showAdVideo(() -> {
                             saveNoneLogoImage(false);
-                            binding.getRoot().postDelayed(() -> shareImageToWx(1), 500);
+                            binding.getRoot().postDelayed(() -> shareImageToWx(Constants.Wx.SHARE_CHANNEL_MOMENTS), 500);
                         });
                     }
                 }).show(getSupportFragmentManager(), null);
             } else {
                 saveNoneLogoImage(false);
-                binding.getRoot().postDelayed(() -> shareImageToWx(1), 500);
+                binding.getRoot().postDelayed(() -> shareImageToWx(Constants.Wx.SHARE_CHANNEL_MOMENTS), 500);
             }
         });
     }
