@@ -885,8 +885,8 @@ public class EditImageActivity extends BaseActivity<EditImageMainBinding,EditIma
             // rect (-50,50,350,350) shares the canvas center (150,200) and fills it once rotated.
             Bitmap result = Bitmap.createBitmap((int)(endRect.width()), (int)(endRect.height()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
-            int offsetX = (int) ((bit.getWidth()) >> 1);
-            int offsetY = (int) ((bit.getHeight()) >> 1);
+            int offsetX = bit.getWidth() >> 1;
+            int offsetY = bit.getHeight() >> 1;
             float left = endRect.width()/2-offsetX;
             float top = endRect.height()/2-offsetY;
             RectF mDestRect = new RectF(left, top,bit.getWidth()+left,bit.getHeight()+top);

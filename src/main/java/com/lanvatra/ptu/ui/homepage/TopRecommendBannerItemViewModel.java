@@ -65,7 +65,7 @@ public class TopRecommendBannerItemViewModel extends ItemViewModel<TopRecommendV
             Bundle bundle = new Bundle();
             bundle.putString("intent_key_cid", cid.get());
             bundle.putString("intent_key_id", id.get());
-            ((TopRecommendViewModel) viewModel).startActivity(DoSameActivity.class, bundle);
+            viewModel.startActivity(DoSameActivity.class, bundle);
         }
     });
 

@@ -17,7 +17,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.app.hubert.guide.model.GuidePage;
-import com.app.hubert.guide.model.HighLight;
 import com.norvizo.lib_framework.mvvmhabit.base.BaseActivity;
 import com.norvizo.lib_framework.mvvmhabit.http.BaseResponse;
 import com.norvizo.lib_framework.mvvmhabit.http.NetErrorBean;
@@ -404,7 +403,7 @@ public class PicShareActivity extends BaseActivity<PicShareActivityBinding, PicS
                     // The guide's agent view is given the size and top offset of the highlighted
                     // llShare, so it lines up with the share row. The left margin is left as laid
                     // out.
-                    RectF rectF = ((HighLight) page.getHighLights().get(0)).getRectF(view);
+                    RectF rectF = page.getHighLights().get(0).getRectF(view);
                     View agentView = view.findViewById(R.id.guide_share_agent);
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) agentView.getLayoutParams();
                     lp.width = (int) rectF.width();
