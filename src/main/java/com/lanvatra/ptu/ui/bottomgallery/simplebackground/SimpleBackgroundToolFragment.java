@@ -19,7 +19,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Tool panel with a horizontal category strip and a horizontal background strip. The callbacks
- * arrive through the constructor and reach the view model in initData.
+ * arrive through the constructor, or from the host activity when the fragment is restored, and
+ * reach the view model in initData.
  */
 public class SimpleBackgroundToolFragment extends BaseFragment<SimpleBackgroundToolMainBinding, SimpleBackgroundToolViewModel> {
     public static final int INDEX = 3;
