@@ -100,8 +100,7 @@ public class TopRecommendChildFragment extends BaseFragment<FragmentTopRecommend
                 // A load-more page also ends the footer's loading state. The first page redraws
                 // the whole list.
                 if (viewModel.isLoadMoreObservable.get()) {
-                    int start = oldSize;
-                    homeDownAdapter.notifyItemRangeInserted(start, homeDownList.size() - start);
+                    homeDownAdapter.notifyItemRangeInserted(oldSize, homeDownList.size() - oldSize);
 
                     binding.srlHomeChild.finishLoadMore(true);
                 } else {

@@ -382,10 +382,9 @@ public class MaterialBackgroundHomeFragment extends BaseFragment<FragmentMateria
         nativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo atAdInfo) {
-                // The currently visible range, partly visible items included, is searched. The
-                // match is by identity with this ad view, and the search stops at the first hit.
-                LinearLayoutManager closeLayoutManager = (LinearLayoutManager) binding.rvMaterialBackgroundHome.getLayoutManager();
-                for (int i = closeLayoutManager.findFirstVisibleItemPosition(); i <= closeLayoutManager.findLastVisibleItemPosition(); i++) {
+                // Every adapter position is searched; only holders currently attached can match.
+                // The match is by identity with this ad view, and the search stops at the first hit.
+                for (int i = 0; i < materialBackgroundHomeAdapter.getItemCount(); i++) {
                     RecyclerView.ViewHolder holder = binding.rvMaterialBackgroundHome.findViewHolderForAdapterPosition(i);
                     if (holder != null && holder.itemView instanceof ATNativeAdView) {
                         if (atNativeAdView == holder.itemView) {

@@ -101,6 +101,17 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void initViewObservable() {
     }
 
+    /**
+     * The parent fragment, else the host activity, as this callback type, or null. A fragment the
+     * system restores gets its callbacks back from its host this way.
+     */
+    protected <T> T hostCallback(Class<T> type) {
+        if (type.isInstance(getParentFragment())) {
+            return type.cast(getParentFragment());
+        }
+        return type.isInstance(getActivity()) ? type.cast(getActivity()) : null;
+    }
+
     public void startActivity(Class<?> clz) {
         startActivity(clz, null);
     }

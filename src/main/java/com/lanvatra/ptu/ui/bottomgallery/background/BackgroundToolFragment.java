@@ -114,11 +114,10 @@ public class BackgroundToolFragment extends BaseFragment<BackgroundToolsMainBind
     @Override
     public void initData() {
         super.initData();
-        if (mSaveImageCallback == null && getActivity() instanceof SaveImageCallback) {
-            mSaveImageCallback = (SaveImageCallback) getActivity();
-        }
-        if (mShowLockViewCallback == null && getActivity() instanceof ShowLockViewCallback) {
-            mShowLockViewCallback = (ShowLockViewCallback) getActivity();
+        if (mSaveImageCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSaveImageCallback = hostCallback(SaveImageCallback.class);
+            mShowLockViewCallback = hostCallback(ShowLockViewCallback.class);
         }
         // When setISLoadDate(false) was called earlier, everything below is skipped. That includes
         // the arguments, callbacks, save label, list adapters and the category request.

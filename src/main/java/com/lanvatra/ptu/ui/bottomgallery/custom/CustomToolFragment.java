@@ -43,13 +43,6 @@ public class CustomToolFragment extends BaseFragment<CustomToolMainBinding, Cust
     public CustomToolFragment() {
     }
 
-    private Object callbackHost(Class<?> type) {
-        if (type.isInstance(getParentFragment())) {
-            return getParentFragment();
-        }
-        return type.isInstance(getActivity()) ? getActivity() : null;
-    }
-
     @Override
     public int initContentView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return R.layout.custom_tool_main;
@@ -67,10 +60,9 @@ public class CustomToolFragment extends BaseFragment<CustomToolMainBinding, Cust
     public void initData() {
         super.initData();
         if (mSelectToolsCallback == null) {
-            mSelectToolsCallback = (SelectToolsCallback) callbackHost(SelectToolsCallback.class);
-        }
-        if (mCustomSaveImageCallback == null) {
-            mCustomSaveImageCallback = (CustomSaveImageCallback) callbackHost(CustomSaveImageCallback.class);
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mCustomSaveImageCallback = hostCallback(CustomSaveImageCallback.class);
         }
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mCustomSaveImageCallback = mCustomSaveImageCallback;

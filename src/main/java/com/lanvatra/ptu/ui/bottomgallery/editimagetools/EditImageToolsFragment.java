@@ -47,11 +47,8 @@ public class EditImageToolsFragment extends BaseFragment<EditImageToolsMainBindi
     public void initData() {
         super.initData();
         if (mSelectToolsCallback == null) {
-            if (getParentFragment() instanceof SelectToolsCallback) {
-                mSelectToolsCallback = (SelectToolsCallback) getParentFragment();
-            } else if (getActivity() instanceof SelectToolsCallback) {
-                mSelectToolsCallback = (SelectToolsCallback) getActivity();
-            }
+            // Restored by the system: the callback comes from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
         }
         // Clicks reach the callback only after this assignment has run.
         viewModel.mSelectToolsCallback = mSelectToolsCallback;

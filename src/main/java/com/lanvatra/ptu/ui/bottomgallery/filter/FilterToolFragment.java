@@ -78,18 +78,13 @@ public class FilterToolFragment extends BaseFragment<FilterToolMainBinding, Filt
     @Override
     public void initData() {
         super.initData();
-        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
-            mSelectToolsCallback = (SelectToolsCallback) getActivity();
-        }
-        if (mFilterToolsCallback == null && getActivity() instanceof FilterToolsCallback) {
-            mFilterToolsCallback = (FilterToolsCallback) getActivity();
-        }
-        if (mShowLockViewCallback == null && getActivity() instanceof ShowLockViewCallback) {
-            mShowLockViewCallback = (ShowLockViewCallback) getActivity();
-        }
-        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
-            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
-            isEdit = true;
+        if (mSelectToolsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mFilterToolsCallback = hostCallback(FilterToolsCallback.class);
+            mShowLockViewCallback = hostCallback(ShowLockViewCallback.class);
+            mEditImageToolsCallback = hostCallback(EditImageToolsCallback.class);
+            isEdit = mEditImageToolsCallback != null;
         }
 
         // The list stays empty until the unlock settings arrive. On error setFilters is never

@@ -80,15 +80,12 @@ public class GraffitiToolFragment extends BaseFragment<GraffitiToolMainBinding, 
     @Override
     public void initData() {
         super.initData();
-        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
-            mSelectToolsCallback = (SelectToolsCallback) getActivity();
-        }
-        if (mSelectPenParamsCallback == null && getActivity() instanceof SelectPenParamsCallback) {
-            mSelectPenParamsCallback = (SelectPenParamsCallback) getActivity();
-        }
-        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
-            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
-            isEdit = true;
+        if (mSelectToolsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mSelectPenParamsCallback = hostCallback(SelectPenParamsCallback.class);
+            mEditImageToolsCallback = hostCallback(EditImageToolsCallback.class);
+            isEdit = mEditImageToolsCallback != null;
         }
         // The callbacks and edit flag are copied here. Later changes to the fragment fields are
         // not seen by the view model.

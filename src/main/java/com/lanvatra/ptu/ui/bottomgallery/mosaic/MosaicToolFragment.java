@@ -63,11 +63,10 @@ public class MosaicToolFragment extends BaseFragment<MosaicToolMainBinding, Mosa
     @Override
     public void initData() {
         super.initData();
-        if (mSelectPenParamsCallback == null && getActivity() instanceof SelectPenParamsCallback) {
-            mSelectPenParamsCallback = (SelectPenParamsCallback) getActivity();
-        }
-        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
-            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
+        if (mSelectPenParamsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectPenParamsCallback = hostCallback(SelectPenParamsCallback.class);
+            mEditImageToolsCallback = hostCallback(EditImageToolsCallback.class);
         }
         viewModel.mEditImageToolsCallback = mEditImageToolsCallback;
         viewModel.mSelectPenParamsCallback = mSelectPenParamsCallback;

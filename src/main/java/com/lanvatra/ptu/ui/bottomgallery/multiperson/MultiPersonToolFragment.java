@@ -125,11 +125,10 @@ public class MultiPersonToolFragment extends BaseFragment<ToolsMultipersonMainBi
     @Override
     public void initData() {
         super.initData();
-        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
-            mSelectToolsCallback = (SelectToolsCallback) getActivity();
-        }
-        if (mMultiPersonCallback == null && getActivity() instanceof MultiPersonCallback) {
-            mMultiPersonCallback = (MultiPersonCallback) getActivity();
+        if (mSelectToolsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mMultiPersonCallback = hostCallback(MultiPersonCallback.class);
         }
         // The callbacks are handed over before any item exists, so clicks and deletes can reach
         // them.

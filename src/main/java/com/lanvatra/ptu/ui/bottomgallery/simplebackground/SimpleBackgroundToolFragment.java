@@ -54,14 +54,11 @@ public class SimpleBackgroundToolFragment extends BaseFragment<SimpleBackgroundT
     @Override
     public void initData() {
         super.initData();
-        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
-            mSelectToolsCallback = (SelectToolsCallback) getActivity();
-        }
-        if (mShowLockViewCallback == null && getActivity() instanceof ShowLockViewCallback) {
-            mShowLockViewCallback = (ShowLockViewCallback) getActivity();
-        }
-        if (mSelectBackGroundCallback == null && getActivity() instanceof SelectBackGroundCallback) {
-            mSelectBackGroundCallback = (SelectBackGroundCallback) getActivity();
+        if (mSelectToolsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mShowLockViewCallback = hostCallback(ShowLockViewCallback.class);
+            mSelectBackGroundCallback = hostCallback(SelectBackGroundCallback.class);
         }
 
         // These are copied before getCategory, so they are in place before any row or close click.

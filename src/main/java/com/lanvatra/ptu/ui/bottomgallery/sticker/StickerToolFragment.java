@@ -59,15 +59,12 @@ public class StickerToolFragment extends BaseFragment<StickerToolMainBinding, St
     @Override
     public void initData() {
         super.initData();
-        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
-            mSelectToolsCallback = (SelectToolsCallback) getActivity();
-        }
-        if (mAddStickerCallback == null && getActivity() instanceof AddStickerCallback) {
-            mAddStickerCallback = (AddStickerCallback) getActivity();
-        }
-        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
-            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
-            isEdit = true;
+        if (mSelectToolsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mAddStickerCallback = hostCallback(AddStickerCallback.class);
+            mEditImageToolsCallback = hostCallback(EditImageToolsCallback.class);
+            isEdit = mEditImageToolsCallback != null;
         }
         // The view model gets the callbacks here and not earlier, because it only exists once the
         // fragment is set up.

@@ -96,10 +96,9 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         // The view model's commands call these callbacks without null checks, so they must be
         // copied before any tool can be clicked.
         if (mSelectToolsCallback == null) {
-            mSelectToolsCallback = findHostCallback(SelectToolsCallback.class);
-        }
-        if (mTailoringToolsCallback == null) {
-            mTailoringToolsCallback = findHostCallback(TailoringToolsCallback.class);
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mTailoringToolsCallback = hostCallback(TailoringToolsCallback.class);
         }
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mTailoringToolsCallback = mTailoringToolsCallback;
@@ -109,16 +108,6 @@ public class TailoringToolFragment extends BaseFragment<TailoringToolsMainBindin
         binding.stickerTypeList.setLayoutManager(layoutManager);
         binding.setAdapter(new BindingRecyclerViewAdapter<TailoringToolItemViewModel>());
         viewModel.setTailorTools();
-    }
-
-    private <T> T findHostCallback(Class<T> type) {
-        if (type.isInstance(getParentFragment())) {
-            return type.cast(getParentFragment());
-        }
-        if (type.isInstance(getActivity())) {
-            return type.cast(getActivity());
-        }
-        return null;
     }
 
 

@@ -69,12 +69,11 @@ public class TextToolFragment extends BaseFragment<TextToolMainBinding, TextTool
     @Override
     public void initData() {
         super.initData();
-        if (mSelectToolsCallback == null && getActivity() instanceof SelectToolsCallback) {
-            mSelectToolsCallback = (SelectToolsCallback) getActivity();
-        }
-        if (mEditImageToolsCallback == null && getActivity() instanceof EditImageToolsCallback) {
-            mEditImageToolsCallback = (EditImageToolsCallback) getActivity();
-            isEdit = true;
+        if (mSelectToolsCallback == null) {
+            // Restored by the system: the callbacks come from the host.
+            mSelectToolsCallback = hostCallback(SelectToolsCallback.class);
+            mEditImageToolsCallback = hostCallback(EditImageToolsCallback.class);
+            isEdit = mEditImageToolsCallback != null;
         }
         viewModel.mSelectToolsCallback = mSelectToolsCallback;
         viewModel.mEditImageToolsCallback = mEditImageToolsCallback;
