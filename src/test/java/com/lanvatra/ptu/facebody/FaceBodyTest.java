@@ -228,6 +228,9 @@ public class FaceBodyTest extends AppTest {
         waitUntil(() -> adReports("1") == played + 1);
         TextView name = (TextView) Screens.find(work.getWindow().getDecorView(), "古风二");
         assertEquals(work.getResources().getColor(R.color.color_ff665e, null), name.getCurrentTextColor());
+        // The fusion ends here, so that no upload is left in flight, nor its temporary copy, for the next test.
+        Screens.advance(1000);
+        waitUntil(() -> Screens.dialog(work, FaceBodyDialogFragment.class) == null);
     }
 
     @Test
