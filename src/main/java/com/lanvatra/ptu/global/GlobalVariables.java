@@ -50,8 +50,6 @@ public class GlobalVariables extends BaseObservable {
 
     public void setCurrBackGroundURL(String currBackgGround) {
         mCurrBackGroundURL = currBackgGround;
-        // 19 is the generated binding id for this property. It must match the id of the @Bindable
-        // getter, or bound views will not refresh.
         notifyPropertyChanged(BR.currBackGroundURL);
     }
 

@@ -19,8 +19,6 @@ public class FaceBodyListBean extends BaseObservable {
 
     public void setCname(String cname) {
         this.cname = cname;
-        // These ids are literal ints rather than BR fields, so they stay correct only while the
-        // generated numbering stays the same.
         notifyPropertyChanged(BR.cname);
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.lanvatra.ptu.BR;
 
 /**
- * Observable for data binding. Each setter notifies with the literal BR id of its property so
+ * Observable for data binding. Each setter notifies with the BR id of its property so
  * bound views refresh.
  */
 public class UserInfoBean extends BaseObservable {
@@ -34,8 +34,6 @@ public class UserInfoBean extends BaseObservable {
 
     public void setId(int id) {
         this.id = id;
-        // The same id 12 is used by FaceBodyListBean.ListBean.setId, since generated BR ids are
-        // shared per property name.
         notifyPropertyChanged(BR.id);
 
     }
