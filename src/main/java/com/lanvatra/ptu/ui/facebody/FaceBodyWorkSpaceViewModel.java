@@ -166,7 +166,7 @@ public class FaceBodyWorkSpaceViewModel extends BaseViewModel {
         MultipartBody.Part part = MultipartBody.Part.createFormData("img", currPath == null ? "examples.jpg" : FileUtils.getFileName(currPath, true), file);
         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), mFaceBodyListBean.get().getList().get(position).getId() + "");
         RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.FaceBody.class,
-                "http://facebody.example:4433/").getPortraitKey(part, requestBody), new BaseObserver<BaseResponse<PortraitKeyBean>>() {
+                "https://facebody.example:4433/").getPortraitKey(part, requestBody), new BaseObserver<BaseResponse<PortraitKeyBean>>() {
             @Override
             public void onSuccess(BaseResponse<PortraitKeyBean> response) {
                 mPortraitKeyBean = response.getData();
@@ -187,7 +187,7 @@ public class FaceBodyWorkSpaceViewModel extends BaseViewModel {
     //融合结果未生成时，每秒重新查询一次
     private void getImageForkey() {
         RetrofitManager.getInstance().request(RetrofitManager.getInstance().createService(ApiService.FaceBody.class,
-                "http://facebody.example:4433/").getPortraitSrc(mPortraitKeyBean.getKey()), new BaseObserver<BaseResponse<PortraitSrcBean>>() {
+                "https://facebody.example:4433/").getPortraitSrc(mPortraitKeyBean.getKey()), new BaseObserver<BaseResponse<PortraitSrcBean>>() {
             @Override
             public void onSuccess(BaseResponse<PortraitSrcBean> response) {
                 if (TextUtils.isEmpty(response.getData().getSrc())) {

@@ -71,7 +71,7 @@ public class MattingPreviewViewModel extends BaseViewModel {
         RequestBody imgFile = RequestBody.create(MediaType.parse("text/plain"), tempFile);
         MultipartBody.Part imgArray = MultipartBody.Part.createFormData("img", picPath == null ? "examples.jpg" : FileUtils.getFileName(picPath, true), imgFile);
 
-        ApiService.Picture pictureApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://portrait.example:4433/");
+        ApiService.Picture pictureApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://portrait.example:4433/");
         RetrofitManager.getInstance().request(pictureApi.getPortraitKey(imgArray), new BaseObserver<BaseResponse<PortraitKeyBean>>() {
             @Override
             public void onSuccess(BaseResponse<PortraitKeyBean> response) {
@@ -110,7 +110,7 @@ public class MattingPreviewViewModel extends BaseViewModel {
      * 根据key值获取抠图后图片
      */
     private void getImageForkey() {
-        ApiService.Picture pictureApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "http://portrait.example:4433/");
+        ApiService.Picture pictureApi = RetrofitManager.getInstance().createService(ApiService.Picture.class, "https://portrait.example:4433/");
         RetrofitManager.getInstance().request(pictureApi.getPortraitSrc(mPortraitKeyBean.getKey()), new BaseObserver<BaseResponse<PortraitSrcBean>>() {
             @Override
             public void onSuccess(BaseResponse<PortraitSrcBean> response) {
