@@ -90,11 +90,12 @@ public class MaterialBackgroundHomeAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Clearing first makes ad slots count from position 0. A null or empty list leaves the adapter
-     * empty.
+     * Clearing first makes ad slots count from position 0, and forgets the row of the last child
+     * click. A null or empty list leaves the adapter empty.
      */
     public void setNewData(List<DailyUpdateBean.ListBean> as) {
         mData.clear();
+        mParentPosition = -1;
         if (as != null && !as.isEmpty()) {
             addAdData(as);
             mData.addAll(as);

@@ -5,6 +5,7 @@ import static com.lanvatra.ptu.material.Screens.onScreen;
 import static com.lanvatra.ptu.material.Screens.rows;
 import static com.lanvatra.ptu.material.Screens.settle;
 import static com.lanvatra.ptu.material.Screens.swipeUp;
+import static com.lanvatra.ptu.material.Screens.tap;
 import static com.lanvatra.ptu.material.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,11 +27,13 @@ import com.lanvatra.ptu.model.SameListBean;
 import com.lanvatra.ptu.ui.dialogfragment.DoSameTemplateAdDialogFragment;
 import com.lanvatra.ptu.ui.homepage.DailyUpdateActivity;
 import com.lanvatra.ptu.ui.materiallib.MaterialLibraryActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -119,6 +122,33 @@ public class AdPlumbingTest extends AppTest {
         waitUntil(again::get);
         settle(500);
         assertEquals(View.GONE, badgeOf(list, 5, 0).getVisibility());
+    }
+
+    /** A sort refreshed to fewer rows after a tap in a later page, then an unlock made in another sort. */
+    @Test
+    public void anUnlockAfterARefreshToFewerRowsLeavesTheOtherSortWorking() {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            MaterialLibraryActivity lib = library();
+            View root = lib.getWindow().getDecorView();
+            RecyclerView list = onScreen(root, R.id.rv_material_background_home);
+            swipeUp(list);
+            swipeUp(list);
+            swipeUp(list);
+            ((View) badgeOf(list, 5, 0).getParent()).performClick();
+            ((SmartRefreshLayout) onScreen(root, R.id.srl_material_background_home)).autoRefresh();
+            waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+            tap(root, "创意");
+            AtomicBoolean continued = new AtomicBoolean();
+            unlockDialog(lib, onScreen(root, R.id.rv_material_background_home), 0, 1, 110, () -> continued.set(true)).btnAdClick.execute();
+            waitUntil(continued::get);
+            settle(500);
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 
     /** First ad slot at 2, then one after every ad_frequency.materia (3) rows; phone height, so rows below an ad show. */
