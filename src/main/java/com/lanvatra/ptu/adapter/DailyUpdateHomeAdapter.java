@@ -47,7 +47,8 @@ public class DailyUpdateHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     protected Context mContext;
     private NativeListHelper mNativeListHelper;
     /**
-     * Row of the last child click, -1 until one happens; notifyItem reads it.
+     * Row of the last child click, -1 until one happens and again after setNewData; notifyItem
+     * reads it.
      */
     private int mParentPosition = -1;
     private OnNativeListCallback mOnNativeListCallback;
@@ -101,11 +102,12 @@ public class DailyUpdateHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Inserts placeholders into list itself, which is the caller's list. Each index is tested as
-     * originCount + i, the position the row will hold once appended to mData. After an insert the
-     * original item moves to i + 1, and the extra i++ steps past it so it is not tested again.
+     * originCount + i, the position the row will hold once appended to mData (or holds already,
+     * when list is mData). After an insert the original item moves to i + 1, and the extra i++
+     * steps past it so it is not tested again.
      */
     private void addAdData(@NonNull List<DailyUpdateBean.ListBean> list) {
-        int originCount = mData.size();
+        int originCount = list == mData ? 0 : mData.size();
         for (int i = 0; i < list.size(); i++) {
             if (mNativeListHelper != null && mNativeListHelper.isAd(originCount + i)) {
                 DailyUpdateBean.ListBean ad = new DailyUpdateBean.ListBean();
@@ -118,8 +120,9 @@ public class DailyUpdateHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void setNewData(List<DailyUpdateBean.ListBean> data) {
-        // Cleared first so ad positions are counted from 0.
+        // Cleared first so ad positions are counted from 0; the last clicked row is gone with it.
         mData.clear();
+        mParentPosition = -1;
         if (data != null && !data.isEmpty()) {
             addAdData(data);
             mData.addAll(data);
