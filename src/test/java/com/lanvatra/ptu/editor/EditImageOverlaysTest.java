@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.lanvatra.ptu.views.imagezoom.ImageViewTouch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Stickers, text and doodles in the editor become part of the photo with ✓. */
 public class EditImageOverlaysTest extends EditorScreen {
@@ -77,6 +79,24 @@ public class EditImageOverlaysTest extends EditorScreen {
         int ink = 0;
         for (int y = 0; y < 300; y++) for (int x = 0; x < 400; x++) if (merged.getPixel(x, y) == 0xFFFF4804) ink++;
         assertTrue("text pixels " + ink, ink > 100);
+    }
+
+    /** A window narrower than the colour row, as in a split screen: swatches out of view are bound only when scrolled to. */
+    @Test
+    @Config(qualifiers = "w240dp")
+    public void doodleColoursCanBePickedInAWindowNarrowerThanTheirRow() throws Exception {
+        open(quarters());
+        tap(MAIN, "涂鸦");
+        RecyclerView colours = page(GraffitiToolFragment.class).findViewById(R.id.bg_type_list);
+        item(colours, 1);
+        colours.scrollToPosition(7);
+        settle();
+        for (int i = 0; i < colours.getChildCount(); i++) {
+            int position = colours.getChildAdapterPosition(colours.getChildAt(i));
+            ImageView swatch = (ImageView) ((ViewGroup) colours.getChildAt(i)).getChildAt(0);
+            String drawable = colours.getResources().getStringArray(position == 1 ? R.array.drawble_color_select_list : R.array.drawble_color_list)[position];
+            assertEquals(drawable, colours.getResources().getResourceEntryName(shadowOf(swatch.getDrawable()).getCreatedFromResId()));
+        }
     }
 
     @Test

@@ -38,11 +38,14 @@ public class ColorsItemViewModel extends ItemViewModel<GraffitiToolViewModel> {
         @Override
         public void call(ImageView imageView) {
             // The view is kept so GraffitiToolViewModel can swap its image on selection. It stays
-            // null until this command runs.
+            // null until this command runs, and a recycled view is taken from the item it showed.
+            for (ColorsItemViewModel item : viewModel.observableList) {
+                if (item.mImageView == imageView) item.mImageView = null;
+            }
             mImageView = imageView;
             // mDrawable is a resource name looked up at runtime in this app's package. An unknown
-            // name yields id 0.
-            mImageView.setImageResource(viewModel.getApplication().getResources().getIdentifier(mDrawable,
+            // name yields id 0. A selected swatch shows its selected drawable again.
+            mImageView.setImageResource(viewModel.getApplication().getResources().getIdentifier(isSelect.get() ? viewModel.mColorsDrawableSelect[getPosition()] : mDrawable,
                     "drawable",
                     viewModel.getApplication().getPackageName()));
         }

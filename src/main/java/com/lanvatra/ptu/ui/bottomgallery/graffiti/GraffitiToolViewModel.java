@@ -62,7 +62,7 @@ public class GraffitiToolViewModel extends BaseViewModel {
 
     /**
      * Afterwards exactly one item is selected, showing its selected drawable, and all others show
-     * their normal one. Every item's mImageView must already be bound. A position that is out of
+     * their normal one; an item with no bound view shows it once bound. A position that is out of
      * range, such as -1, leaves nothing selected and sends no colour.
      */
     public void selectColor(int position) {
@@ -72,14 +72,14 @@ public class GraffitiToolViewModel extends BaseViewModel {
             if (i == position) {
                 int drawableId = getApplication().getResources().getIdentifier(mColorsDrawableSelect[position],
                         "drawable", getApplication().getPackageName());
-                observableList.get(position).mImageView.setImageResource(drawableId);
+                if (observableList.get(position).mImageView != null) observableList.get(position).mImageView.setImageResource(drawableId);
                 observableList.get(position).isSelect.set(true);
                 mSelectPenParamsCallback.selectEraser(false);
                 mSelectPenParamsCallback.penColor(mColors[position]);
             } else {
                 int drawableId = getApplication().getResources().getIdentifier(mColorsDrawable[i],
                         "drawable", getApplication().getPackageName());
-                observableList.get(i).mImageView.setImageResource(drawableId);
+                if (observableList.get(i).mImageView != null) observableList.get(i).mImageView.setImageResource(drawableId);
                 observableList.get(i).isSelect.set(false);
             }
         }
@@ -101,7 +101,7 @@ public class GraffitiToolViewModel extends BaseViewModel {
             for (int i = 0; i < mColors.length; i++) {
                 int drawableId = getApplication().getResources().getIdentifier(mColorsDrawable[i],
                         "drawable", getApplication().getPackageName());
-                observableList.get(i).mImageView.setImageResource(drawableId);
+                if (observableList.get(i).mImageView != null) observableList.get(i).mImageView.setImageResource(drawableId);
                 observableList.get(i).isSelect.set(false);
             }
             mSelectPenParamsCallback.selectEraser(true);
