@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.lanvatra.ptu.start.Launch;
 import com.lanvatra.ptu.ui.dialogfragment.BottomShareDialogFragment;
 import com.lanvatra.ptu.ui.dialogfragment.DeleteConfirmDialogFragment;
 import com.lanvatra.ptu.ui.homepage.MainNewActivity;
+import com.lanvatra.ptu.ui.usersettings.UserInfoActivity;
 import com.lanvatra.ptu.ui.usersettings.UserInfoFragment;
 import com.norvizo.lib_framework.mvvmhabit.utils.BitmapUtils;
 import com.norvizo.lib_framework.mvvmhabit.utils.FileUtils;
@@ -120,6 +122,18 @@ public class MyWorksTest extends AppTest {
         assertEquals(View.VISIBLE, count.getVisibility());
         ImageView thumb = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_record);
         waitUntil(() -> thumb.getDrawable() != null);
+    }
+
+    /** The older "个人信息" screen, declared in the manifest, shows the saved pictures too. */
+    @Test
+    public void theOlderUserInfoScreenShowsThePictures() {
+        picture("a.jpg", 1_000_000);
+        RecyclerView list = Robolectric.buildActivity(UserInfoActivity.class).setup().get().findViewById(R.id.rv_use_mould_record);
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        ImageView thumb = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_record);
+        // The picture fades in over the placeholder once loaded; a failed load keeps the placeholder alone.
+        waitUntil(() -> thumb.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test

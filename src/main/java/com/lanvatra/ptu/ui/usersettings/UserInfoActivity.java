@@ -56,6 +56,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     }
 
     private void initRecyclerView() {
+        mouldRecordAdapter = new MouldRecordAdapter(mContext, list);
         binding.rvUseMouldRecord.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.rvUseMouldRecord.addItemDecoration(new SpaceGridItemDecoration(2, 9));
         binding.rvUseMouldRecord.setAdapter(mouldRecordAdapter);
@@ -72,8 +73,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         File[] files = f.listFiles();
         // listFiles() gives null, not an empty array, if the path is missing or not a directory.
         if (null == files) return null;
-        // Only top-level entries are scanned, and subdirectories are skipped. Names, not full
-        // paths, are collected.
+        // Only top-level entries are scanned, and subdirectories are skipped. Full paths are
+        // collected, as the adapter loads each picture from its path.
         for (File file : files) {
             if (file.isDirectory()) {
                 //是文件夹不读取
@@ -83,12 +84,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 // ".jpeg" does not.
                 if (name.trim().toLowerCase().endsWith(".jpg") ||
                         name.trim().toLowerCase().endsWith(".png")) {
-                    fileList.add(name);
+                    fileList.add(file.getAbsolutePath());
                 }
             }
         }
         // The counts are set as a side effect before returning, so they reflect exactly the
-        // collected names.
+        // collected pictures.
         viewModel.recordNum.set(fileList.size());
         viewModel.mRecord.set(fileList.size() + "");
         return fileList;
