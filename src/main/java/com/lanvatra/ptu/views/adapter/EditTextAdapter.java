@@ -18,13 +18,14 @@ public class EditTextAdapter {
      */
     @BindingAdapter(value = {"requestFocus"}, requireAll = false)
     public static void requestFocusCommand(EditText editText, Boolean flag) {
+        // Set first: in touch mode a field that a touch cannot focus refuses requestFocus.
+        editText.setFocusableInTouchMode(flag);
         if (flag) {
             editText.setSelection(editText.getText().length());
             editText.requestFocus();
             InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
-        editText.setFocusableInTouchMode(flag);
 
     }
 
