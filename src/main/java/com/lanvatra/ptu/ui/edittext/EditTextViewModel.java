@@ -88,8 +88,8 @@ public class EditTextViewModel extends BaseViewModel {
     });
 
     /**
-     * Needs one item per colour in observableList, each with mImageView bound. Every other swatch
-     * gets its normal image back. The chosen colour goes to the view and is kept in
+     * Needs one item per colour in observableList; a swatch with no bound view is skipped. Every
+     * other swatch gets its normal image back. The chosen colour goes to the view and is kept in
      * mCurrSelectColor for sureOnClickCommand.
      */
     public void selectColor(int position) {

@@ -72,14 +72,18 @@ public class GraffitiToolViewModel extends BaseViewModel {
             if (i == position) {
                 int drawableId = getApplication().getResources().getIdentifier(mColorsDrawableSelect[position],
                         "drawable", getApplication().getPackageName());
-                if (observableList.get(position).mImageView != null) observableList.get(position).mImageView.setImageResource(drawableId);
+                if (observableList.get(position).mImageView != null) {
+                    observableList.get(position).mImageView.setImageResource(drawableId);
+                }
                 observableList.get(position).isSelect.set(true);
                 mSelectPenParamsCallback.selectEraser(false);
                 mSelectPenParamsCallback.penColor(mColors[position]);
             } else {
                 int drawableId = getApplication().getResources().getIdentifier(mColorsDrawable[i],
                         "drawable", getApplication().getPackageName());
-                if (observableList.get(i).mImageView != null) observableList.get(i).mImageView.setImageResource(drawableId);
+                if (observableList.get(i).mImageView != null) {
+                    observableList.get(i).mImageView.setImageResource(drawableId);
+                }
                 observableList.get(i).isSelect.set(false);
             }
         }
@@ -101,7 +105,9 @@ public class GraffitiToolViewModel extends BaseViewModel {
             for (int i = 0; i < mColors.length; i++) {
                 int drawableId = getApplication().getResources().getIdentifier(mColorsDrawable[i],
                         "drawable", getApplication().getPackageName());
-                if (observableList.get(i).mImageView != null) observableList.get(i).mImageView.setImageResource(drawableId);
+                if (observableList.get(i).mImageView != null) {
+                    observableList.get(i).mImageView.setImageResource(drawableId);
+                }
                 observableList.get(i).isSelect.set(false);
             }
             mSelectPenParamsCallback.selectEraser(true);
